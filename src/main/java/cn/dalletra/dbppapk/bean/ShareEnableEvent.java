@@ -1,0 +1,7 @@
+package cn.dalletra.dbppapk.bean;
+
+/**
+ * Carries no data; its type alone marks the event.
+ */
+public class ShareEnableEvent {
+}

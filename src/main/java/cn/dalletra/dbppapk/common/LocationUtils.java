@@ -1,0 +1,4 @@
+package cn.dalletra.dbppapk.common;
+
+public class LocationUtils {
+}

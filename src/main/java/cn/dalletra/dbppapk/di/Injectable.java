@@ -1,0 +1,8 @@
+package cn.dalletra.dbppapk.di;
+
+/**
+ * 依赖注入接口
+ *
+ */
+public interface Injectable {
+}

@@ -1,0 +1,5 @@
+package cn.dalletra.dbppapk.util;
+
+public interface FragmentBackHandler {
+    boolean onBackPressed();
+}

@@ -1,0 +1,6 @@
+package cn.dalletra.dbppapk.util;
+
+public interface IEventListener {
+    public void dispatchEvent(String event, boolean tag,
+                              Object Obj);
+}

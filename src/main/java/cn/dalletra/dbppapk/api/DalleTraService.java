@@ -150,6 +150,13 @@ public interface DalleTraService {
     LiveData<ApiResponse<BaseResponse<String>>> deGroupId(@Query("groupingId") String groupingId);
 
     /**
+     * 某日的分组缴费卡片
+     * @param near2ndM 日期 yyyy年MM月dd
+     */
+    @GET("/appserver/gruop/onePayResult")
+    LiveData<ApiResponse<BaseResponse<OnPayResult>>> getOnePayResult(@Query("near2ndM") String near2ndM);
+
+    /**
      * 批量分组拖拽接口
      */
     @POST("/appserver/gruop/groupSort?")

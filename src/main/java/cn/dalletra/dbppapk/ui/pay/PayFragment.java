@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.dalletra.dbppapk.R;
 import cn.dalletra.dbppapk.api.TokenData;
 import cn.dalletra.dbppapk.bean.WeekBean;
+import cn.dalletra.dbppapk.callBack.OneClickPayCallback;
 import cn.dalletra.dbppapk.cardView.CardItem;
 import cn.dalletra.dbppapk.cardView.CardPagerAdapter;
 import cn.dalletra.dbppapk.cardView.ShadowTransformer;
@@ -363,9 +364,9 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
     private void initCard() {
 
         //费项列表适配器
-        mCardAdapter = new CardPagerAdapter(getContext(), new CardPagerAdapter.ToEnto() {
+        mCardAdapter = new CardPagerAdapter(getContext(), new OneClickPayCallback() {
             @Override
-            public void gotoPayMess(int posion) {
+            public void callback(int posion) {
 
                 // posion is the card index. It equals the index in data because changeCardData
                 // adds cards in list order.

@@ -1,0 +1,26 @@
+package cn.dalletra.dbppapk.entities;
+
+/**
+ * 公告
+ */
+public class AppAnnouncement {
+
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.dalletra.dbppapk.ui;
+
+/**
+ * Marks the fragments that are the app's own screens.
+ */
+public interface UserFragmentLabel {
+}

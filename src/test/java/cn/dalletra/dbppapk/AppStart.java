@@ -1,0 +1,130 @@
+package cn.dalletra.dbppapk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+
+import cn.dalletra.dbppapk.stub.BackendStub;
+import cn.dalletra.dbppapk.ui.index.IndexFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (README, "Start"):
+ * {@code mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
+ * Starts the backend stand-in, launches the launcher activity, goes through the loading screen as
+ * a user would on a first start (agrees to the privacy dialog, skips the guide, waits out a
+ * first-screen ad) to the index screen, saves a picture of each screen reached under
+ * target/screens/ and prints which screen it reached. Its name does not end in Test, so the
+ * normal test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        BackendStub backend = new BackendStub();
+        backend.start();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            toIndex(activity, true);
+            System.out.println("Reached: the index screen");
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * Runs the app's main looper (and lets its network and database threads work) while driving
+     * the loading screen, until the index screen is up; returns it. Saves each screen seen once
+     * when save is set.
+     */
+    static IndexFragment toIndex(MainActivity activity, boolean save) throws Exception {
+        Set<String> saved = new HashSet<>();
+        View decor = activity.getWindow().getDecorView();
+        Fragment shown = null;
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            idle(100);
+            Thread.sleep(20);
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (shown instanceof IndexFragment && shown.isResumed()) {
+                idle(1000);
+                if (save) {
+                    screen(saved, "index", decor);
+                }
+                return (IndexFragment) shown;
+            } else if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.agree) != null) {
+                if (save) {
+                    screen(saved, "privacy", dialog.getWindow().getDecorView());
+                }
+                for (int box : new int[]{R.id.box_sla, R.id.box_other, R.id.box_info}) {
+                    ((CheckBox) dialog.findViewById(box)).setChecked(true);
+                }
+                dialog.findViewById(R.id.agree).performClick();
+            } else if (isShown(activity, R.id.tv_guide_skip)) {
+                if (save) {
+                    screen(saved, "guide", decor);
+                }
+                activity.findViewById(R.id.tv_guide_skip).performClick();
+            } else if (save && isShown(activity, R.id.screen)) {
+                screen(saved, "ad", decor);
+            }
+        }
+        throw new AssertionError("The index screen was not reached; the screen shown: " + shown);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static boolean isShown(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    private static void screen(Set<String> saved, String name, View root) throws Exception {
+        if (!saved.add(name)) {
+            return;
+        }
+        int width = root.getWidth();
+        int height = root.getHeight();
+        if (width == 0 || height == 0) {
+            DisplayMetrics dm = root.getResources().getDisplayMetrics();
+            width = dm.widthPixels;
+            height = dm.heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", saved.size() + "-" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + name + " -> " + file.getPath());
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the Umeng share SDK (com.umeng.socialize), whose Android client is not served here:
+ * a link to share, with its title, description and thumbnail. It is shared as text (title,
+ * description and link) through Android's share sheet, which takes no thumbnail: the thumb is
+ * kept only.
+ */
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

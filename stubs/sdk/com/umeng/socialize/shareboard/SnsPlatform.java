@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Umeng share SDK (com.umeng.socialize), whose Android client is not served here:
+ * one entry of the share board, handed to the ShareBoardlistener with the platform picked.
+ */
+package com.umeng.socialize.shareboard;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public class SnsPlatform {
+    public final SHARE_MEDIA mPlatform;
+    public final String mShowWord;
+
+    public SnsPlatform(SHARE_MEDIA platform, String showWord) {
+        this.mPlatform = platform;
+        this.mShowWord = showWord;
+    }
+}

@@ -12,12 +12,25 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.room.Room;
+
+import cn.dalletra.dbppapk.db.DalleTraDb;
+import cn.dalletra.dbppapk.entities.UserInfo;
 import cn.dalletra.dbppapk.stub.BackendStub;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import cn.dalletra.dbppapk.ui.index.IndexFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -25,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,6 +107,33 @@ public class AppStart {
             }
         }
         throw new AssertionError("The index screen was not reached; the screen shown: " + shown);
+    }
+
+    /**
+     * Registers a user for the phone at the backend stand-in with a code it sends, and saves that
+     * user online in the app's Room store, as a login does, so that the loading screen restores it.
+     */
+    static UserInfo signedIn(BackendStub backend, String phone) throws Exception {
+        ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        call("GET", backend.baseUrl() + "appserver/message/appFaqShow?type=&telephone=" + phone);
+        JsonNode reply = mapper.readTree(call("POST", backend.baseUrl() + "appserver/message/appRegister?telephone="
+                + phone + "&code=" + backend.codeFor(phone, "")));
+        UserInfo user = mapper.treeToValue(reply.get("data"), UserInfo.class);
+        user.setOnLine("Y");
+        user.setLoginTime(new Date());
+        DalleTraDb db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DalleTraDb.class, "dalletra.db")
+                .allowMainThreadQueries().build();
+        db.userDao().insertUser(user).blockingAwait();
+        db.close();
+        return user;
+    }
+
+    private static String call(String method, String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     static void idle(long millis) {

@@ -246,7 +246,7 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
         binding.get().webview.loadUrl("http://cdn.example/files/appH5/#/aarbonLife");
         binding.get().webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.get().webview.addJavascriptInterface(
-            new JsInterfaceUtil(navigationController, this), "app");
+            new JsInterfaceUtil(navigationController, getParentFragment()), "app");
         binding.get().webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler,

@@ -94,13 +94,14 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // This must be created before register, initObobserve and initData, because all use
+        // mViewModel: a sticky event already posted is delivered during register().
+        mViewModel = new ViewModelProvider(this, viewModelFactory).get(CommonViewModel.class);
         // onViewCreated runs again whenever the view is recreated, but unregistering happens only
         // in onDestroy. EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // This must be created before initObobserve and initData, because both use mViewModel.
-        mViewModel = new ViewModelProvider(this, viewModelFactory).get(CommonViewModel.class);
         initClick();
         initObobserve();
         initData();

@@ -65,7 +65,7 @@ public class WebViewFragment extends BaseFragment implements Injectable, UserFra
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.get().setHeadStates(new HeadStates("付费吧"));
+        binding.get().setHeadStates(new HeadStates(pageTitle()));
         binding.get().top.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,18 +101,29 @@ public class WebViewFragment extends BaseFragment implements Injectable, UserFra
                 handler.cancel();
             }
         });
-        webView.loadUrl(URL);
+        webView.loadUrl(pageUrl());
+    }
+
+    /**
+     * The title and page of this screen; ProblemListFragment shows another page the same way.
+     */
+    String pageTitle() {
+        return "付费吧";
+    }
+
+    String pageUrl() {
+        return URL;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("付费吧");
+        MobclickAgent.onPageStart(pageTitle());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("付费吧");
+        MobclickAgent.onPageEnd(pageTitle());
     }
 }

@@ -339,7 +339,7 @@ public class WebJobsTest {
         AtomicReference<Fragment> top = new AtomicReference<>();
         await(() -> {
             top.set(activity.getSupportFragmentManager().findFragmentById(R.id.container));
-            return type.isInstance(top.get()) && top.get().isResumed() && top.get().getView().isShown();
+            return top.get() != null && top.get().getClass() == type && top.get().isResumed() && top.get().getView().isShown();
         });
         return type.cast(top.get());
     }

@@ -1,20 +1,16 @@
 package cn.dalletra.dbppapk.ui;
 
 import android.content.Intent;
-import android.net.http.SslError;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.dalletra.dbppapk.bean.HeadStates;
 import cn.dalletra.dbppapk.common.MyInterfaceJsUtil;
 import cn.dalletra.dbppapk.databinding.WebviewFragmentBinding;
+import cn.dalletra.dbppapk.ui.webView.WebViewFragment;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
@@ -46,28 +42,7 @@ public class SecurityActivity extends AppCompatActivity {
 
     private void initDate(String url) {
         WebView webView = binding.webview;
-        webView.setVisibility(View.VISIBLE);
-        WebSettings ws = webView.getSettings();
-        ws.setUseWideViewPort(true);
-        ws.setLoadWithOverviewMode(true);
-        ws.setDomStorageEnabled(true);
-        ws.setDefaultTextEncodingName("UTF-8");
-        ws.setAllowContentAccess(true);
-        ws.setAllowFileAccess(true);
-        ws.setAllowFileAccessFromFileURLs(false);
-        ws.setAllowUniversalAccessFromFileURLs(false);
-        ws.setJavaScriptEnabled(true);
-        ws.setSupportZoom(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        }
-        webView.addJavascriptInterface(new MyInterfaceJsUtil(null, this), "app");
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                handler.cancel();
-            }
-        });
+        WebViewFragment.initWebView(webView, new MyInterfaceJsUtil(null, this));
         webView.loadUrl(url);
     }
 

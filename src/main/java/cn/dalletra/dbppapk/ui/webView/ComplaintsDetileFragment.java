@@ -2,19 +2,14 @@ package cn.dalletra.dbppapk.ui.webView;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.net.http.SslError;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -89,28 +84,7 @@ public class ComplaintsDetileFragment extends BaseFragment implements Injectable
 
     private void initDate() {
         WebView webView = binding.get().webview;
-        webView.setVisibility(View.VISIBLE);
-        WebSettings ws = webView.getSettings();
-        ws.setUseWideViewPort(true);
-        ws.setLoadWithOverviewMode(true);
-        ws.setDomStorageEnabled(true);
-        ws.setDefaultTextEncodingName("UTF-8");
-        ws.setAllowContentAccess(true);
-        ws.setAllowFileAccess(true);
-        ws.setAllowFileAccessFromFileURLs(false);
-        ws.setAllowUniversalAccessFromFileURLs(false);
-        ws.setJavaScriptEnabled(true);
-        ws.setSupportZoom(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        }
-        webView.addJavascriptInterface(new JsInterfaceUtil(navigationController, this), "app");
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                handler.cancel();
-            }
-        });
+        WebViewFragment.initWebView(webView, new JsInterfaceUtil(navigationController, this));
         webView.setWebChromeClient(new WebChromeClient() {
 
             // Older WebView versions find these overloads by signature and pass a single-Uri

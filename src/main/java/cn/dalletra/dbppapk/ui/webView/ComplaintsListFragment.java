@@ -1,15 +1,10 @@
 package cn.dalletra.dbppapk.ui.webView;
 
-import android.net.http.SslError;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -81,29 +76,7 @@ public class ComplaintsListFragment extends BaseFragment implements Injectable, 
 
     private void initDate() {
         WebView webView = binding.get().webview;
-        webView.setVisibility(View.VISIBLE);
-        WebSettings ws = webView.getSettings();
-        ws.setUseWideViewPort(true);
-        ws.setLoadWithOverviewMode(true);
-        ws.setDomStorageEnabled(true);
-        ws.setDefaultTextEncodingName("UTF-8");
-        ws.setAllowContentAccess(true);
-        ws.setAllowFileAccess(true);
-        ws.setAllowFileAccessFromFileURLs(false);
-        ws.setAllowUniversalAccessFromFileURLs(false);
-        ws.setJavaScriptEnabled(true);
-        ws.setSupportZoom(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        }
-        // The bridge is added before the page loads, so the first page already sees "app".
-        webView.addJavascriptInterface(new JsInterfaceUtil(navigationController, this), "app");
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                handler.cancel();
-            }
-        });
+        WebViewFragment.initWebView(webView, new JsInterfaceUtil(navigationController, this));
         webView.loadUrl(URL);
     }
 

@@ -122,6 +122,8 @@ public class PayViewFragment extends BaseFragment implements Injectable, UserFra
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap message) {
         if (TextUtils.equals(message.tag, "backToIndex")) {
+            // Taken off once acted on, so a later pay page does not get it again on register.
+            EventBus.getDefault().removeStickyEvent(message);
             navigationController.navigateBackToIndex();
         }
 

@@ -1,49 +1,12 @@
 package cn.dalletra.dbppapk.ui.webView;
 
-import android.net.http.SslError;
-import android.os.Build;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
-
-import cn.dalletra.dbppapk.BaseFragment;
-import cn.dalletra.dbppapk.bean.HeadStates;
-import cn.dalletra.dbppapk.common.JsInterfaceUtil;
-import cn.dalletra.dbppapk.databinding.WebviewFragmentBinding;
-import cn.dalletra.dbppapk.di.Injectable;
-import cn.dalletra.dbppapk.other.DcppToast;
-import cn.dalletra.dbppapk.ui.UserFragmentLabel;
-import cn.dalletra.dbppapk.ui.common.NavigationController;
-import cn.dalletra.dbppapk.util.AutoClearedValue;
-import cn.dalletra.dbppapk.util.Utils;
-
-import com.umeng.analytics.MobclickAgent;
-
-import javax.inject.Inject;
 
 /**
  * 隐私政策 and the other agreements: shows the page at the "url" argument under the "title"
- * argument. Back pops one step through the activity.
+ * argument, as WebViewFragment shows its page. Back pops one step through the activity.
  */
-public class SecurityViewFragment extends BaseFragment implements Injectable, UserFragmentLabel {
-
-    @Inject
-    ViewModelProvider.Factory viewModelFactory;
-    AutoClearedValue<WebviewFragmentBinding> binding;
-
-    @Inject
-    DcppToast toast;
-
-    @Inject
-    NavigationController navigationController;
+public class SecurityViewFragment extends WebViewFragment {
 
     /**
      * Title first, then the address: NavigationController.addToSecurityViewFragment(old, url,
@@ -59,64 +22,12 @@ public class SecurityViewFragment extends BaseFragment implements Injectable, Us
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        WebviewFragmentBinding dataBinding = WebviewFragmentBinding.inflate(inflater, container, false);
-        binding = new AutoClearedValue<>(this, dataBinding);
-        return dataBinding.getRoot();
+    String pageTitle() {
+        return getArguments().getString("title");
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        binding.get().setHeadStates(new HeadStates(getArguments().getString("title")));
-        binding.get().top.backBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Utils.hideSoftKeyboard(getActivity());
-                getActivity().onBackPressed();
-            }
-        });
-        initDate();
-    }
-
-    private void initDate() {
-        WebView webView = binding.get().webview;
-        webView.setVisibility(View.VISIBLE);
-        WebSettings ws = webView.getSettings();
-        ws.setUseWideViewPort(true);
-        ws.setLoadWithOverviewMode(true);
-        ws.setDomStorageEnabled(true);
-        ws.setDefaultTextEncodingName("UTF-8");
-        ws.setAllowContentAccess(true);
-        ws.setAllowFileAccess(true);
-        ws.setAllowFileAccessFromFileURLs(false);
-        ws.setAllowUniversalAccessFromFileURLs(false);
-        ws.setJavaScriptEnabled(true);
-        ws.setSupportZoom(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        }
-        // The bridge is added before the page loads, so the first page already sees "app".
-        webView.addJavascriptInterface(new JsInterfaceUtil(navigationController, this), "app");
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                handler.cancel();
-            }
-        });
-        webView.loadUrl(getArguments().getString("url"));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        MobclickAgent.onPageStart("隐私政策");
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MobclickAgent.onPageEnd("隐私政策");
+    String pageUrl() {
+        return getArguments().getString("url");
     }
 }

@@ -78,6 +78,16 @@ public class WebViewFragment extends BaseFragment implements Injectable, UserFra
 
     private void initDate() {
         WebView webView = binding.get().webview;
+        initWebView(webView, new JsInterfaceUtil(navigationController, this));
+        webView.loadUrl(pageUrl());
+    }
+
+    /**
+     * The settings, the bridge "app" and the SSL answer that every web screen of the app gives its
+     * WebView before loading a page.
+     */
+    public static void initWebView(WebView webView, Object bridge) {
+        // The bridge is added before the page loads, so the first page already sees "app".
         webView.setVisibility(View.VISIBLE);
         WebSettings ws = webView.getSettings();
         ws.setUseWideViewPort(true);
@@ -93,15 +103,13 @@ public class WebViewFragment extends BaseFragment implements Injectable, UserFra
         if (Build.VERSION.SDK_INT >= 21) {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        // The bridge is added before the page loads, so the first page already sees "app".
-        webView.addJavascriptInterface(new JsInterfaceUtil(navigationController, this), "app");
+        webView.addJavascriptInterface(bridge, "app");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
             }
         });
-        webView.loadUrl(pageUrl());
     }
 
     /**

@@ -1105,7 +1105,11 @@ public class BackendStub {
         f.put("userId", o.phone);
         f.put("feesId", a.feesId);
         f.put("feesName", a.feesName);
-        f.put("status", a.feesName);
+        // The fee's kind as the code the app turns into its label (AppSynthesizeFees.getStatus).
+        JsonNode org = organization(a.organizationId);
+        String kind = org == null ? "" : org.path("organizationType").asText();
+        f.put("status", "0".equals(kind) ? "electricity" : "1".equals(kind) ? "BianMinKa"
+                : "2".equals(kind) ? "phone" : a.feesName);
         f.put("familyNumber", a.familyNumber);
         f.put("cusNo", a.familyNumber);
         f.put("cusName", a.cusName);
@@ -1307,21 +1311,21 @@ public class BackendStub {
         throw new Refused(404, "消息不存在");
     }
 
+    /** "一键已读" of one list: status "1" the system messages, "0" the personal ones. */
     private Object markAll(Call c) {
         String status = c.need("status");
-        List<ObjectNode> all = new ArrayList<>(c.user.messages);
-        all.addAll(systemMessages());
-        if ("0".equals(status)) {
-            for (ObjectNode m : all) {
-                c.user.read.add(m.path("messageId").asText());
-            }
-            return "已全部标为已读";
-        }
+        List<ObjectNode> list;
         if ("1".equals(status)) {
-            c.user.read.clear();
-            return "已全部标为未读";
+            list = systemMessages();
+        } else if ("0".equals(status)) {
+            list = c.user.messages;
+        } else {
+            throw new Refused(400, "状态不正确");
         }
-        throw new Refused(400, "状态不正确");
+        for (ObjectNode m : list) {
+            c.user.read.add(m.path("messageId").asText());
+        }
+        return "已全部标为已读";
     }
 
     private void personalMessage(User user, String status, String headline, String content, ObjectNode fee, String payWay) {

@@ -204,8 +204,8 @@ public interface DalleTraService {
     LiveData<ApiResponse<BaseResponse<Message>>> getMessageReadResult(@Query("messageId") String messageId);
 
     /**
-     * 消息一键已读/未读
-     * @param status 0:将全部未读消息变已读;1:将全部已读消息变为未读消息
+     * 消息一键已读
+     * @param status 消息类别 0:个人消息全部变已读;1:系统消息全部变已读
      */
     @GET("/appserver/message/updateMessage?")
     LiveData<ApiResponse<BaseResponse<String>>> getOneClickReadResult(@Query("status") String status);

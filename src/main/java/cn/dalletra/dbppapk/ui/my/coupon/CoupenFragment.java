@@ -159,13 +159,15 @@ public class CoupenFragment extends BaseFragment implements Injectable , UserFra
                             holder.getView(R.id.use_tv).setVisibility(View.GONE);
                             holder.getView(R.id.go_use_tv).setVisibility(View.VISIBLE);
                             holder.getView(R.id.go_use_tv).setOnClickListener(view -> {
-                                // Posted sticky so that a subscriber registering after this screen
-                                // closes still receives the goPay message.
-                                EventBus.getDefault().postSticky(MessageWrap.getInstance("goPay", "", "去缴费"));
                                 // The keyboard is hidden before leaving, so it does not stay open
                                 // on the previous screen.
                                 Utils.hideSoftKeyboard(getActivity());
+                                // Back goes first: the pay tab shows a loading overlay at once,
+                                // and MainActivity ignores Back while it shows.
                                 getActivity().onBackPressed();
+                                // Posted sticky so that a subscriber registering after this screen
+                                // closes still receives the goPay message.
+                                EventBus.getDefault().postSticky(MessageWrap.getInstance("goPay", "", "去缴费"));
                             });
                         }else {
                             ((TextView)holder.getView(R.id.use_tv)).setText("已失效");

@@ -119,14 +119,14 @@ public class GroupSortFragment extends BaseFragment implements Injectable, UserF
                 case LOADING:
                     LoadingViewManager.with(getActivity()).setHintText("请求中").build();
                     break;
-                // On success the screen closes through the back press, and the loading view is
-                // dismissed only after that.
+                // On success the screen closes through the back press. The loading view is
+                // dismissed first, because MainActivity ignores Back while it shows.
                 case SUCCESS:
                     toast.setText("保存成功");
                     toast.show();
                     Utils.hideSoftKeyboard(getActivity());
-                    getActivity().onBackPressed();
                     LoadingViewManager.dismiss();
+                    getActivity().onBackPressed();
                     break;
                 // On error the screen stays open, so the user can try saving again.
                 case ERROR:

@@ -547,8 +547,14 @@ public class OneClickPayFragment extends BaseFragment implements Injectable, Use
             binding.get().groupName.setText(bean.getGroupingName());
 
             // These per-kind lists set the coupon limits in CanSelect and the coupon filter.
-            // Water, gas and 便民卡 fees all count toward hasBmk.
+            // Water, gas and 便民卡 fees all count toward hasBmk. A phone or 便民卡 fee with no
+            // amount starts at calculatedAmount's default of 100, so the row, the total and the
+            // order agree from the start.
             for (PaymentItem paymentItem : bean.getAppFeesList()) {
+                if (paymentItem.getPayMoney() == null && ("话费".equals(paymentItem.getFeesName())
+                        || "便民卡".equals(paymentItem.getFeesName()))) {
+                    paymentItem.setPayMoney("100");
+                }
                 switch (paymentItem.getFeesName()) {
                     case "电费":
                         hasEle.add(paymentItem);

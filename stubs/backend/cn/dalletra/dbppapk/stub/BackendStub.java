@@ -1105,11 +1105,11 @@ public class BackendStub {
         f.put("userId", o.phone);
         f.put("feesId", a.feesId);
         f.put("feesName", a.feesName);
-        // The fee's kind as the code the app turns into its label (AppSynthesizeFees.getStatus).
+        // The fee's kind as the code the app turns into its label (AppSynthesizeFees.getStatus):
+        // water and gas are paid by 便民卡, as the app's gas tile and its kinds have it.
         JsonNode org = organization(a.organizationId);
         String kind = org == null ? "" : org.path("organizationType").asText();
-        f.put("status", "0".equals(kind) ? "electricity" : "1".equals(kind) ? "BianMinKa"
-                : "2".equals(kind) ? "phone" : a.feesName);
+        f.put("status", "0".equals(kind) ? "electricity" : "2".equals(kind) ? "phone" : "BianMinKa");
         f.put("familyNumber", a.familyNumber);
         f.put("cusNo", a.familyNumber);
         f.put("cusName", a.cusName);

@@ -158,6 +158,7 @@ public class HomePayJobsTest {
     public void locationFollowsThePermissionAndTheCityEvents() throws Exception {
         start(null, "13900000002");
         View home = home().getView();
+        assertEquals("未定位", text(home, R.id.city));
 
         home.findViewById(R.id.city).performClick();
         answerPermissions(false);
@@ -248,7 +249,7 @@ public class HomePayJobsTest {
         Object[][] tiles = {
                 {R.id.imageView1, "水费", "示范市便民卡服务中心", "8005678", "请输入正确的便民卡号", "80056789"},
                 {R.id.imageView2, "电费", "示范市供电公司", "310006789", "请输入正确的户号", "3100067890"},
-                {R.id.imageView3, "燃气费", "示范市便民卡服务中心", "800123456", "请输入正确的便民卡号", "80012345"},
+                {R.id.imageView3, "燃气费", "示范市便民卡服务中心", "800987654", "请输入正确的便民卡号", "80098765"},
                 {R.id.imageView4, "话费", "示范通信示范市分公司", "23800001111", "请输入正确的手机号", "13800002222"},
         };
         for (Object[] tile : tiles) {
@@ -428,6 +429,9 @@ public class HomePayJobsTest {
         ListView list = screen.findViewById(R.id.list);
         View phone = await("the phone row", () -> row(list, 1));
         assertEquals("13800001111 | *小明", text(phone.findViewById(R.id.onp_pey_short), R.id.huhao));
+        // The phone and 便民卡 fees owe nothing: each starts at 100, in its row and in the total.
+        assertEquals("100 元", text(phone.findViewById(R.id.onp_pey_short), R.id.preMoney));
+        assertEquals("¥ 304.16 元", text(screen, R.id.money));
 
         await("the coupons", () -> "请选择优惠券".equals(text(screen, R.id.select_mo_text)));
         phone.findViewById(R.id.onp_pey_short).findViewById(R.id.bianji).performClick();

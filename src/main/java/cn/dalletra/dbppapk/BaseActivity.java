@@ -22,9 +22,7 @@ public class BaseActivity extends AppCompatActivity {
      * Action of the broadcast that carries a custom push message, with its text under KEY_MESSAGE.
      */
     public static final String MESSAGE_RECEIVED_ACTION = "cn.dalletra.dbppapk.MESSAGE_RECEIVED_ACTION";
-    public static final String KEY_TITLE = "title";
     public static final String KEY_MESSAGE = "message";
-    public static final String KEY_EXTRAS = "extras";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MessageReceiver mMessageReceiver;
@@ -51,7 +49,6 @@ public class BaseActivity extends AppCompatActivity {
         }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(MESSAGE_RECEIVED_ACTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -73,9 +70,7 @@ public class BaseActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                Log.d("MessageReceiver", "title: " + intent.getStringExtra(KEY_TITLE)
-                        + ", message: " + intent.getStringExtra(KEY_MESSAGE)
-                        + ", extras: " + intent.getStringExtra(KEY_EXTRAS));
+                Log.d("MessageReceiver", "message: " + intent.getStringExtra(KEY_MESSAGE));
             }
         }
     }

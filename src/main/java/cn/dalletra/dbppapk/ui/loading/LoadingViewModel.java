@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 
 import cn.dalletra.dbppapk.entities.BannerResult;
 import cn.dalletra.dbppapk.entities.Resource;
-import cn.dalletra.dbppapk.entities.SyResult;
 import cn.dalletra.dbppapk.repository.CommonRepository;
 import cn.dalletra.dbppapk.repository.LoadingRepository;
 import cn.dalletra.dbppapk.util.AbsentLiveData;
@@ -18,15 +17,13 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 /**
- * 启动页ViewModel: the first-screen ad and the one-key token login.
+ * 启动页ViewModel: the first-screen ad.
  */
 public class LoadingViewModel extends ViewModel {
 
     final MutableLiveData<String> fristScreen = new MutableLiveData<>();
-    final MutableLiveData<String> syToken = new MutableLiveData<>();
 
     private final LiveData<Resource<List<BannerResult>>> fristScreenResult;
-    private final LiveData<Resource<SyResult>> syLoginResult;
 
     @Inject
     public LoadingViewModel(LoadingRepository loadingRepository, CommonRepository commonRepository) {
@@ -35,13 +32,6 @@ public class LoadingViewModel extends ViewModel {
                 return AbsentLiveData.create();
             } else {
                 return commonRepository.loadFristScreen(input);
-            }
-        });
-        syLoginResult = Transformations.switchMap(syToken, input -> {
-            if (input == null) {
-                return AbsentLiveData.create();
-            } else {
-                return loadingRepository.syLogin(input);
             }
         });
     }
@@ -58,19 +48,5 @@ public class LoadingViewModel extends ViewModel {
 
     public LiveData<Resource<List<BannerResult>>> getFristScreenResult() {
         return fristScreenResult;
-    }
-
-    /**
-     * @param token 一键登录token
-     */
-    public void setSyToken(String token) {
-        if (Objects.equals(this.syToken.getValue(), token)) {
-            return;
-        }
-        this.syToken.setValue(token);
-    }
-
-    public LiveData<Resource<SyResult>> getSyLoginResult() {
-        return syLoginResult;
     }
 }

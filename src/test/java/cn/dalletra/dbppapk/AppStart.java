@@ -33,6 +33,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,23 +75,34 @@ public class AppStart {
      * when save is set.
      */
     static IndexFragment toIndex(MainActivity activity, boolean save) throws Exception {
-        Set<String> saved = new HashSet<>();
+        Set<String> saved = save ? new HashSet<>() : null;
+        IndexFragment index = through(activity, saved, () -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            return shown instanceof IndexFragment && shown.isResumed() ? (IndexFragment) shown : null;
+        });
+        idle(1000);
+        if (save) {
+            screen(saved, "index", activity.getWindow().getDecorView());
+        }
+        return index;
+    }
+
+    /**
+     * Drives the loading screen as a user would until reached gives what the app shows next;
+     * returns it. Saves each screen seen once into saved, when given.
+     */
+    static <T> T through(MainActivity activity, Set<String> saved, Supplier<T> reached) throws Exception {
         View decor = activity.getWindow().getDecorView();
-        Fragment shown = null;
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             idle(100);
             Thread.sleep(20);
-            shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            T done = reached.get();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (shown instanceof IndexFragment && shown.isResumed()) {
-                idle(1000);
-                if (save) {
-                    screen(saved, "index", decor);
-                }
-                return (IndexFragment) shown;
+            if (done != null) {
+                return done;
             } else if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.agree) != null) {
-                if (save) {
+                if (saved != null) {
                     screen(saved, "privacy", dialog.getWindow().getDecorView());
                 }
                 for (int box : new int[]{R.id.box_sla, R.id.box_other, R.id.box_info}) {
@@ -98,15 +110,16 @@ public class AppStart {
                 }
                 dialog.findViewById(R.id.agree).performClick();
             } else if (isShown(activity, R.id.tv_guide_skip)) {
-                if (save) {
+                if (saved != null) {
                     screen(saved, "guide", decor);
                 }
                 activity.findViewById(R.id.tv_guide_skip).performClick();
-            } else if (save && isShown(activity, R.id.screen)) {
+            } else if (saved != null && isShown(activity, R.id.screen)) {
                 screen(saved, "ad", decor);
             }
         }
-        throw new AssertionError("The index screen was not reached; the screen shown: " + shown);
+        throw new AssertionError("Not reached from the loading screen; the screen shown: "
+                + activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
     /**

@@ -234,13 +234,12 @@ public class LoginJobsTest {
         call("POST", "appserver/flashtest/oneclicklogin?token=sy-" + phone, null);
         assertFalse(backendAccepts(before.getToken()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(phone);
         MainActivity activity = launch();
-        shadowOf(activity.getSystemService(TelephonyManager.class)).setLine1Number(phone);
-        AppStart.toIndex(activity, false);
-        assertEquals(before.getToken(), TokenData.getInstance().getOnLineUser().getToken());
 
-        // The index's own requests with the stored token are answered 401.
-        Dialog page = await("the one-key login page again", this::authPage);
+        // The index's own requests with the restored token are answered 401.
+        Dialog page = AppStart.through(activity, null, this::authPage);
+        assertEquals(before.getToken(), TokenData.getInstance().getOnLineUser().getToken());
         assertEquals("N", TokenData.getInstance().getOnLineUser().getOnLine());
         assertEquals("N", await("the user offline in the store",
                 () -> "N".equals(stored(phone).getOnLine()) ? stored(phone) : null).getOnLine());

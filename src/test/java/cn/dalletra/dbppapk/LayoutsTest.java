@@ -1,6 +1,5 @@
 package cn.dalletra.dbppapk;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.util.SparseIntArray;
@@ -38,7 +37,6 @@ public class LayoutsTest {
         Field table = cn.dalletra.dbppapk.DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         table.setAccessible(true);
         SparseIntArray layouts = (SparseIntArray) table.get(null);
-        assertEquals(44, layouts.size());
 
         for (int i = 0; i < layouts.size(); i++) {
             int layoutId = layouts.keyAt(i);

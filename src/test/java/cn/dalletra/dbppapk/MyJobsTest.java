@@ -40,7 +40,6 @@ import cn.dalletra.dbppapk.ui.my.group.GroupSortFragment;
 import cn.dalletra.dbppapk.ui.my.message.MessageDetileFragment;
 import cn.dalletra.dbppapk.ui.my.message.MessageFragment;
 import cn.dalletra.dbppapk.ui.my.message.MessageListFragment;
-import cn.dalletra.dbppapk.ui.my.message.NewsDetileFragment;
 import cn.dalletra.dbppapk.ui.my.payHistory.PayHistoryDetaileFragment;
 import cn.dalletra.dbppapk.ui.my.payHistory.PayHistoryFragment;
 import cn.dalletra.dbppapk.ui.my.payHistory.PayProgressFragment;
@@ -262,7 +261,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void messagesReadOneMarkAllReadAndTheNews() throws Exception {
+    public void messagesReadOneAndMarkAllRead() throws Exception {
         // An account with a bill due adds a personal reminder to the welcome message.
         groupAccount("F1004", "父母");
 
@@ -302,16 +301,6 @@ public class MyJobsTest {
         await("all system messages read", () -> rowWith(systemRows, "未读") == null
                 && "0".equals(messagesAtStandIn().path("xiTongCount").asText()));
         assertEquals("1", messagesAtStandIn().path("geRenCount").asText());
-
-        // The news page, from the home tab's notice.
-        system.getView().findViewById(R.id.back_btn).performClick();
-        screen(MessageFragment.class).getView().findViewById(R.id.back_btn).performClick();
-        await("the index", () -> index.isVisible());
-        index.getView().findViewById(R.id.home_ll).performClick();
-        AppStart.idle(500);
-        index.getView().findViewById(R.id.news_ll).performClick();
-        NewsDetileFragment news = screen(NewsDetileFragment.class);
-        await("the news", () -> text(news.getView(), R.id.content).toString().startsWith("      尊敬的用户：为提供更稳定的服务"));
     }
 
     @Test

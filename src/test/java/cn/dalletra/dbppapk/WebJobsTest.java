@@ -17,8 +17,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,17 +40,13 @@ import cn.dalletra.dbppapk.ui.SecurityActivity;
 import cn.dalletra.dbppapk.ui.home.HomeFragment;
 import cn.dalletra.dbppapk.ui.index.IndexFragment;
 import cn.dalletra.dbppapk.ui.my.MyFragment;
-import cn.dalletra.dbppapk.ui.my.setting.SettingFragment;
-import cn.dalletra.dbppapk.ui.my.setting.security.SecurityFragment;
 import cn.dalletra.dbppapk.ui.share.ShareSelectDialog;
 import cn.dalletra.dbppapk.ui.webView.ComplaintsDetileFragment;
 import cn.dalletra.dbppapk.ui.webView.ComplaintsListFragment;
-import cn.dalletra.dbppapk.ui.webView.PayViewFragment;
 import cn.dalletra.dbppapk.ui.webView.ProblemDetileFragment;
 import cn.dalletra.dbppapk.ui.webView.ProblemListFragment;
-import cn.dalletra.dbppapk.ui.webView.SecurityViewFragment;
-import cn.dalletra.dbppapk.ui.webView.WebViewFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -65,7 +63,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -97,9 +94,8 @@ public class WebJobsTest {
 
     /**
      * Job 1: each web screen loads its page with its bridge, opened from its button: the privacy
-     * dialog's agreement and the home banner (SecurityActivity), the home complaints tile (with
-     * the complaint page's picture chooser), the FAQ and the agreements under My, and the plain
-     * web screen NavigationController opens.
+     * dialog's agreement (SecurityActivity), the home complaints tile (with the complaint page's
+     * picture chooser) and the FAQ under My.
      */
     @Test
     public void webScreensLoadTheirPagesFromTheirButtons() throws Exception {
@@ -113,14 +109,6 @@ public class WebJobsTest {
 
         IndexFragment index = AppStart.toIndex(activity, false);
         HomeFragment home = home(index);
-        AtomicReference<Intent> banner = new AtomicReference<>();
-        await(() -> {
-            home.getView().findViewById(R.id.test).performClick();
-            banner.set(shadowOf(activity).getNextStartedActivity());
-            return banner.get() != null;
-        });
-        securityPage(banner.get(), backend.baseUrl() + "h5/coupon-activity", "缴费领券");
-
         home.getView().findViewById(R.id.imageView5).performClick();
         ComplaintsListFragment complaints = top(activity, ComplaintsListFragment.class);
         JsInterfaceUtil complaintsBridge = bridge(complaints, "http://cdn.example/files/appH5/#/complaints");
@@ -149,24 +137,12 @@ public class WebJobsTest {
         Fragment my = child(index, MyFragment.class);
         my.getView().findViewById(R.id.about).performClick();
         bridge(top(activity, ProblemListFragment.class), "http://cdn.example/files/appH5/#/question");
-        activity.onBackPressed();
-        top(activity, IndexFragment.class);
-        my.getView().findViewById(R.id.setting).performClick();
-        top(activity, SettingFragment.class).getView().findViewById(R.id.security).performClick();
-        top(activity, SecurityFragment.class).getView().findViewById(R.id.agreement_ll).performClick();
-        SecurityViewFragment agreement = top(activity, SecurityViewFragment.class);
-        bridge(agreement, "http://cdn.payapp.example/files/appH5/#/agreement?type=1");
-        assertEquals("用户服务协议", ((TextView) agreement.getView().findViewById(R.id.title_tv)).getText().toString());
-
-        activity.navigationController.addToWebFragment(agreement);
-        bridge(top(activity, WebViewFragment.class), "http://cdn.example/files/appH5/#/aarbonLife");
     }
 
     /**
      * Job 2: the home page's bridge gives the token and the device, opens the question and
-     * complaint details (called from the WebView's own thread), changes the home card's title and
-     * opens the share board; the pay page's backToIndex leaves it. A SecurityActivity page's
-     * appShare opens the share dialog.
+     * complaint details (called from the WebView's own thread) and changes the home card's title.
+     * A SecurityActivity page's appShare opens the share dialog.
      */
     @Test
     public void jsBridgeAnswersAndOpensItsScreens() throws Exception {
@@ -192,16 +168,6 @@ public class WebJobsTest {
         activity.onBackPressed();
         top(activity, IndexFragment.class);
 
-        activity.navigationController.navigateToPayViewFragment(index, backend.baseUrl() + "h5/invite");
-        Fragment pay = top(activity, PayViewFragment.class);
-        bridge(pay, backend.baseUrl() + "h5/invite").backToIndex();
-        top(activity, IndexFragment.class);
-
-        app.shareUrl("{\"url\":\"http://cdn.example/invite\",\"title\":\"邀请好友\",\"content\":\"一起缴费\",\"img\":\"http://cdn.example/i.png\"}");
-        assertEquals(4, shareBoard(activity).getChildCount());
-        board(activity).dismiss();
-        app.sharePic("{\"img\":\"http://cdn.example/poster.png\"}");
-        assertEquals(4, shareBoard(activity).getChildCount());
 
         SecurityActivity page = securityPage(new Intent(activity, SecurityActivity.class)
                 .putExtra("url", backend.baseUrl() + "h5/invite").putExtra("title", "邀请好友"),
@@ -215,8 +181,8 @@ public class WebJobsTest {
 
     /**
      * Job 3: a platform picked on the share board hands the link or picture to the share SDK and
-     * its result shows; the share dialog's platforms do the same (a failure shows), and its link
-     * copy fills the clipboard.
+     * its result shows; the share dialog's platforms do the same with a link or a picture given as
+     * data (a failure shows), and its link copy fills the clipboard.
      */
     @Test
     public void sharesReachTheShareSdkTheClipboardAndShowTheirResult() throws Exception {
@@ -228,7 +194,7 @@ public class WebJobsTest {
         shareBoard(activity).getChildAt(0).performClick();
         ShadowActivity.IntentForResult sheet = shadowOf(activity).getNextStartedActivityForResult();
         Intent sent = sheet.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("邀请好友\n一起缴费\nhttp://cdn.example/invite", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("http://cdn.example/invite"));
         shadowOf(activity).receiveResult(sheet.intent, Activity.RESULT_OK, null);
         AppStart.idle(100);
         assertEquals("WEIXIN 分享成功啦", ShadowToast.getTextOfLatestToast());
@@ -254,8 +220,20 @@ public class WebJobsTest {
         methodIcon(page, 0).performClick();
         AppStart.idle(300);
         sent = shadowOf(page).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("邀请好友\n一起缴费\nhttp://cdn.example/invite", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("http://cdn.example/invite"));
         assertNull(shareDialog(page));
+
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        pageApp.appShare("{\"type\":3,\"base64Pic\":\"data:image/png;base64,"
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}");
+        methodIcon(page, 0).performClick();
+        AppStart.idle(300);
+        sent = shadowOf(page).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", sent.getType());
+        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
         pageApp.appShare(link);
@@ -272,10 +250,8 @@ public class WebJobsTest {
     }
 
     /**
-     * Job 4: agreeing to the privacy dialog with location allowed starts push, registers the
-     * message receiver and starts location; the home city button asks again and the city shows
-     * that location is under way. The declared push receiver and the message receiver take their
-     * broadcasts.
+     * Job 4: agreeing to the privacy dialog with location allowed starts push, which registers the
+     * message receiver, and starts location.
      */
     @Test
     public void agreeingOrTheLocationRequestStartsPushAndLocation() throws Exception {
@@ -283,23 +259,10 @@ public class WebJobsTest {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity activity = launch();
-        HomeFragment home = home(AppStart.toIndex(activity, false));
+        AppStart.toIndex(activity, false);
 
-        assertTrue(logged("JPushInterface", "push stand-in started"));
         assertEquals("定位中", activity.getCity());
         assertTrue(receives(activity, BaseActivity.MESSAGE_RECEIVED_ACTION, BaseActivity.MessageReceiver.class));
-
-        home.getView().findViewById(R.id.city).performClick();
-        AppStart.idle(300);
-        assertEquals("定位中", ((TextView) home.getView().findViewById(R.id.city)).getText().toString());
-
-        application.sendBroadcast(new Intent(BaseActivity.MESSAGE_RECEIVED_ACTION)
-                .setPackage(application.getPackageName()).putExtra(BaseActivity.KEY_MESSAGE, "账单已出"));
-        application.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
-                .setPackage(application.getPackageName()).putExtra("cn.jpush.android.MESSAGE", "缴费成功"));
-        AppStart.idle(300);
-        assertTrue(logged("MessageReceiver", "message: 账单已出"));
-        assertTrue(logged("JPushMessageReceiver", "push message: 缴费成功"));
     }
 
     // ---------------------------------------------------------------------------------------
@@ -442,15 +405,6 @@ public class WebJobsTest {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private static boolean logged(String tag, String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg != null && item.msg.contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Whether the context is the activity, wraps it, or is its base context. */

@@ -168,7 +168,6 @@ public class WebJobsTest {
         activity.onBackPressed();
         top(activity, IndexFragment.class);
 
-
         SecurityActivity page = securityPage(new Intent(activity, SecurityActivity.class)
                 .putExtra("url", backend.baseUrl() + "h5/invite").putExtra("title", "邀请好友"),
                 backend.baseUrl() + "h5/invite", "邀请好友");
@@ -254,7 +253,7 @@ public class WebJobsTest {
      * message receiver, and starts location.
      */
     @Test
-    public void agreeingOrTheLocationRequestStartsPushAndLocation() throws Exception {
+    public void agreeingStartsPushAndLocation() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

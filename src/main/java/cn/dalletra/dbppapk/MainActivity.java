@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity implements Injectable, HasAndroid
             @Override
             public void getInitStatus(int code, String result) {
                 Log.e("VVV", "初始化： code==" + code + "   result==" + result);
-                sycsh = true;
+                sycsh = code == 1022;
                 OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
                     @Override
                     public void getPhoneInfoStatus(int code, String result) {
@@ -451,6 +451,7 @@ public class MainActivity extends BaseActivity implements Injectable, HasAndroid
         // With onceLocation false and a 2000 ms interval, updates repeat every 2 s, and each one
         // posts a "mAMapLocation_city" event.
         try {
+            releaseLocationClient();
             //声明AMapLocationClient类对象
             locationClient = new AMapLocationClient(getApplicationContext());
             //初始化定位参数
@@ -659,6 +660,20 @@ public class MainActivity extends BaseActivity implements Injectable, HasAndroid
     }
 
     @Override
+    protected void onDestroy() {
+        releaseLocationClient();
+        super.onDestroy();
+    }
+
+    private void releaseLocationClient() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
+    @Override
     public Resources getResources() {
         return super.getResources();
     }
@@ -695,7 +710,7 @@ public class MainActivity extends BaseActivity implements Injectable, HasAndroid
                         // The array callback is preferred; only one callback receives the result,
                         // and it is cleared after use.
                         if (uploadMessageAboveL != null) {
-                            uploadMessageAboveL.onReceiveValue(new Uri[]{uri});
+                            uploadMessageAboveL.onReceiveValue(uri == null ? null : new Uri[]{uri});
                             uploadMessageAboveL = null;
                             return;
                         }

@@ -51,6 +51,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
 
     public void clearCardItem() {
         mData.clear();
+        mViews.clear();
     }
 
     @Override
@@ -94,7 +95,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         // Clears the slot so that getCardViewAt returns null for pages the pager has released.
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     private void bind(CardItem item, View view, final int position) {

@@ -751,6 +751,9 @@ public class CommonViewModel extends ViewModel {
      * handled, and every other type does nothing.
      */
     public void retry() {
+        if (netQuestType == null) {
+            return;
+        }
         switch (netQuestType) {
 
             case PIC:

@@ -201,6 +201,7 @@ public class HomePayJobsTest {
         ((EditText) carbon.findViewById(R.id.gas_et)).setText("10");
         assertEquals("碳排放量  78.50kg", text(carbon.getWindow().getDecorView(), R.id.electric_tv));
         assertEquals("80.40kg", text(carbon.getWindow().getDecorView(), R.id.pfzl_tv));
+        ((EditText) carbon.findViewById(R.id.water_et)).setText("2.2");
 
         tap(carbon.findViewById(R.id.save_tpf));
         assertFalse(carbon.isShowing());

@@ -139,20 +139,20 @@ public class TpfDialog {
                 // The saved factors match those on the labels. For example, 100 units of
                 // electricity become 78.5.
                 if (gasEt.getText().length() > 0  && !TextUtils.equals(".", gasEt.getText())) {
-                    int quantity = Integer.parseInt(gasEt.getText().toString());
-                    tpFitems.add(new TPFitem("燃气",quantity ,quantity * 0.19 ));
+                    double quantity = Double.parseDouble(gasEt.getText().toString());
+                    tpFitems.add(new TPFitem("燃气",(int) quantity ,quantity * 0.19 ));
                 }
                 if (electricEt.getText().length() > 0  && !TextUtils.equals(".", electricEt.getText())) {
-                    int quantity = Integer.parseInt(electricEt.getText().toString());
-                    tpFitems.add(new TPFitem("电",quantity ,quantity * 0.785 ));
+                    double quantity = Double.parseDouble(electricEt.getText().toString());
+                    tpFitems.add(new TPFitem("电",(int) quantity ,quantity * 0.785 ));
                 }
                 if (waterEt.getText().length() > 0 && !TextUtils.equals(".", waterEt.getText())) {
-                    int quantity = Integer.parseInt(waterEt.getText().toString());
-                    tpFitems.add(new TPFitem("水",quantity ,quantity * 0.91 ));
+                    double quantity = Double.parseDouble(waterEt.getText().toString());
+                    tpFitems.add(new TPFitem("水",(int) quantity ,quantity * 0.91 ));
                 }
                 if (gasolineEt.getText().length() > 0 && !TextUtils.equals(".", gasolineEt.getText())) {
-                    int quantity = Integer.parseInt(gasolineEt.getText().toString());
-                    tpFitems.add(new TPFitem("汽油",quantity ,quantity * 2.7 ));
+                    double quantity = Double.parseDouble(gasolineEt.getText().toString());
+                    tpFitems.add(new TPFitem("汽油",(int) quantity ,quantity * 2.7 ));
                 }
                 // The list can be empty when no amount was typed; the request is still sent.
                 requset.setAppCarbonEmissionRecordCountList(tpFitems);

@@ -407,16 +407,22 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
                         if (offsetX > 40) {
                             //右划
                             //向右滑动
-                            binding.get().bannerGuideBackground.setCurrentItem(
-                                binding.get().bannerGuideBackground.getCurrentItem() - 1);
+                            int count = bannerList.size();
+                            if (count > 0) {
+                                binding.get().bannerGuideBackground.setCurrentItem(
+                                    (binding.get().bannerGuideBackground.getCurrentItem() - 1 + count) % count);
+                            }
                             offsetX = 0;
                             return true;
                         }
                         if (offsetX < -40) {
                             //左划
                             //向左滑动
-                            binding.get().bannerGuideBackground.setCurrentItem(
-                                (binding.get().bannerGuideBackground.getCurrentItem() + 1) % 3);
+                            int count = bannerList.size();
+                            if (count > 0) {
+                                binding.get().bannerGuideBackground.setCurrentItem(
+                                    (binding.get().bannerGuideBackground.getCurrentItem() + 1) % count);
+                            }
                             offsetX = 0;
                             return true;
                         }
@@ -565,10 +571,7 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
-                if (!(bannerResult.getAdvertisingUrl() == null || bannerResult.getAdvertisingUrl()
-                    .equals(""))) {
-                    dialog.dismiss();
-                }
+                dialog.dismiss();
             }
         });
         //判断type

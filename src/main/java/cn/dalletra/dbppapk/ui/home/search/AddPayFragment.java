@@ -71,6 +71,8 @@ public class AddPayFragment extends BaseFragment implements Injectable, UserFrag
      * custom entry and the dialog shows no tags.
      */
     List<GroupItem> groupItems = new ArrayList<>();
+    /** True from sending upGroup until its SUCCESS has been handled once. */
+    private boolean upGroupPending;
 
 
     /**
@@ -164,6 +166,7 @@ public class AddPayFragment extends BaseFragment implements Injectable, UserFrag
         // Attaches the whole current FamilyResult. The response is handled by the upGroup observer
         // in initDate.
         groupItem.setCan(binding.get().getFamilyResult());
+        upGroupPending = true;
         mViewModel.upGroup(groupItem);
     }
 
@@ -378,6 +381,10 @@ public class AddPayFragment extends BaseFragment implements Injectable, UserFrag
                 }
                 case SUCCESS: {
                     LoadingViewManager.dismiss();
+                    if (!upGroupPending) {
+                        break;
+                    }
+                    upGroupPending = false;
                     // Posted sticky so subscribers that register later still receive the group
                     // change. It is sent before navigating away.
                     EventBus.getDefault().postSticky(MessageWrap.getInstance("groupChange", "", "刷新分组"));

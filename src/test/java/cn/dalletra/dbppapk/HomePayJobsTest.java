@@ -437,7 +437,7 @@ public class HomePayJobsTest {
         await("the coupons", () -> "请选择优惠券".equals(text(screen, R.id.select_mo_text)));
         phone.findViewById(R.id.onp_pey_short).findViewById(R.id.bianji).performClick();
         Dialog edit = await("the amount dialog", () -> dialogWith(R.id.content));
-        for (String[] wrong : new String[][]{{"1.2.3", "您输入的金额有多个小数点,请您仔细核对"}, {"0.5", "缴费金额不能少于1元"}}) {
+        for (String[] wrong : new String[][]{{"1.2.3", "您输入的金额有多个小数点,请您仔细核对"}, {"0.5", "缴费金额不能少于1元"}, {".", "请输入正确的金额"}}) {
             ((EditText) edit.findViewById(R.id.content)).setText(wrong[0]);
             edit.findViewById(R.id.sure).performClick();
             assertEquals(wrong[1], ShadowToast.getTextOfLatestToast());

@@ -693,7 +693,14 @@ public class OneClickPayFragment extends BaseFragment implements Injectable, Use
                                                                 return;
                                                             }
                                                         }
-                                                        BigDecimal bigDecimal = new BigDecimal(editText.getText().toString());
+                                                        BigDecimal bigDecimal;
+                                                        try {
+                                                            bigDecimal = new BigDecimal(editText.getText().toString());
+                                                        } catch (NumberFormatException e) {
+                                                            toast.setText("请输入正确的金额");
+                                                            toast.show();
+                                                            return;
+                                                        }
                                                         BigDecimal balance = new BigDecimal(bean.getBalance());
                                                         BigDecimal arrear = new BigDecimal(bean.getArrearage());
                                                         if (arrear.compareTo(BigDecimal.ZERO) > 0) {
@@ -999,10 +1006,12 @@ public class OneClickPayFragment extends BaseFragment implements Injectable, Use
         int counte = 1;
         int countele = 1;
         int countphone = 1;
-        // Each phone, 便民卡 or electric fee takes the next coupon of its own bucket. For example,
+        // Each phone, 便民卡, water, gas or electric fee takes the next coupon of its own bucket, with
+        // water and gas sharing the 便民卡 bucket. For example,
         // with two 话费 fees and one phone coupon, the first fee gets "phone-1" and the second gets
         // null.
         for (PaymentItem paymentItem : bean.getAppFeesList()) {
+            paymentItem.setAppCouponJs(null);
             if (paymentItem.getFeesName().equals("话费")) {
                 paymentItem.setAppCouponJs(hashMap.get("phone-" + countphone));
                 countphone++;
@@ -1017,6 +1026,9 @@ public class OneClickPayFragment extends BaseFragment implements Injectable, Use
                 if (paymentItem.getPayMoney() == null) {
                     paymentItem.setPayMoney("100");
                 }
+            } else if (paymentItem.getFeesName().equals("水费") || paymentItem.getFeesName().equals("燃气费")) {
+                paymentItem.setAppCouponJs(hashMap.get("BianMinKa-" + counte));
+                counte++;
             } else if (paymentItem.getFeesName().equals("电费")) {
                 paymentItem.setAppCouponJs(hashMap.get("electricity-" + countele));
                 countele++;

@@ -320,7 +320,7 @@ public class HomePayJobsTest {
         View screen = detail.getView();
         assertEquals("48.6元", text(screen, R.id.money));
         for (String[] wrong : new String[][]{{"30", "缴费金额应大于欠费金额"}, {"50.1.2", "您输入的金额有多个小数点,请您仔细核对"},
-                {"50.123", "请勿输入超过两位小数"}, {"100000.01", "缴费金额不能多于100000元"}}) {
+                {"50.123", "请勿输入超过两位小数"}, {"100000.01", "缴费金额不能多于100000元"}, {".", "请输入或选择缴费金额"}}) {
             ((EditText) screen.findViewById(R.id.pay_et)).setText(wrong[0]);
             screen.findViewById(R.id.pay_now).performClick();
             assertEquals(wrong[1], ShadowToast.getTextOfLatestToast());

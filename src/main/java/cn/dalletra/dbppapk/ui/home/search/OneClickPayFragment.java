@@ -227,7 +227,7 @@ public class OneClickPayFragment extends BaseFragment implements Injectable, Use
                 AppCoupon appCoupon = bean.getAppCoupon();
                 if (appCoupon != null) {
                     ((TextView) holder.getView(R.id.name)).setText(appCoupon.getName());
-                    switch (appCoupon.getUseCondition()) {
+                    switch (appCoupon.getUseCondition() == null ? "" : appCoupon.getUseCondition()) {
                         case "0":
                             ((TextView) holder.getView(R.id.syfw)).setText("适用于电费缴费项目");
                             break;

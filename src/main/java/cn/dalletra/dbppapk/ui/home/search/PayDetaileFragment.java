@@ -186,6 +186,11 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                     // ["12","345"] and is rejected, and "1.2.3" gives three parts. A trailing dot
                     // such as "12." yields ["12"] because split drops trailing empty strings.
                     String[] split = binding.get().payEt.getText().toString().split("\\.");
+                    if (split.length==0){
+                        toast.setText("请输入或选择缴费金额");
+                        toast.show();
+                        return;
+                    }
                     if (split.length>2){
                         toast.setText("您输入的金额有多个小数点,请您仔细核对");
                         toast.show();
@@ -297,9 +302,8 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                     tvName.setText(appCoupon.getName());
                     String useCondition = appCoupon.getUseCondition();
                     // useCondition picks the scope text. Codes "0" to "4" have their own text; any
-                    // other value, including a null that reaches this switch, is not handled the
-                    // same way as a known code.
-                    switch (useCondition){
+                    // other value, null included, gets the all-projects text.
+                    switch (useCondition == null ? "" : useCondition){
                         case "0":
                             TextView tv0 = (TextView)holder. getView(R.id.syfw);
                             tv0.setText("适用于电费缴费项目");
@@ -447,7 +451,7 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                 ImageView  viewById = (ImageView) holder.getView(R.id.iv_type);
                 // Any bank name not containing the China Construction Bank name gets the generic
                 // icon.
-                if (blankBean.getModePayment().contains("建设银行")) {
+                if (blankBean.getModePayment() != null && blankBean.getModePayment().contains("建设银行")) {
                     viewById.setBackgroundResource(R.mipmap.jh);
                 }else {
                     viewById.setBackgroundResource(R.mipmap.ic_yc);
@@ -580,6 +584,8 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
         // The coupon id is attached to the bill object taken from familyResult, not to a copy.
         if (selectList.size()>0){
             payUrlRequest.getAppBill().setYhqId(selectList.get(0).getCouponId());
+        } else {
+            payUrlRequest.getAppBill().setYhqId(null);
         }
         mViewModel.setPayUrlRequest(payUrlRequest);
     }

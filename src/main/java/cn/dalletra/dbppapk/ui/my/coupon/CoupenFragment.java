@@ -115,7 +115,7 @@ public class CoupenFragment extends BaseFragment implements Injectable , UserFra
                     ((TextView)holder.getView(R.id.name)).setText(appCoupon.getName());
                     // Codes "0" to "4" each name one bill type. Any other code falls through to
                     // the all-projects text.
-                    switch (appCoupon.getUseCondition()){
+                    switch (appCoupon.getUseCondition() == null ? "" : appCoupon.getUseCondition()){
                         case "0":
                             ((TextView)holder.getView(R.id.syfw)).setText("适用于电费缴费项目");
                             break;

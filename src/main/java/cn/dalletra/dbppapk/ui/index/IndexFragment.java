@@ -89,13 +89,6 @@ public class IndexFragment extends ImmersionFragment implements Injectable, User
     }
 
     private void initData(){
-        // onViewCreated runs again whenever the view is rebuilt while this instance stays
-        // registered, and EventBus throws on a second register. Registering also delivers any
-        // pending sticky event at once.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-
         // Child fragment manager, so the pages follow this fragment's lifecycle, not the
         // activity's.
         ItemPagerAdapter adapter = new ItemPagerAdapter(getChildFragmentManager());
@@ -107,6 +100,12 @@ public class IndexFragment extends ImmersionFragment implements Injectable, User
         binding.get().pagerView.setOffscreenPageLimit(3);
         // init select
         setSelection(0);
+
+        // Registration is guarded because EventBus throws on a second register. Registering also
+        // delivers any pending sticky event at once, so it comes after the pager is ready.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void initEvent(){
@@ -211,9 +210,18 @@ public class IndexFragment extends ImmersionFragment implements Injectable, User
     }
 
     @Override
+    public void onDestroyView() {
+        // Events need the view; registration resumes in onViewCreated, which redelivers sticky events.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Registration outlives view recreation and ends only here, together with the fragment.
+        // Registration normally ends in onDestroyView; this also ends it together with the fragment.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -242,8 +242,8 @@ public class LoginFragment extends BaseFragment implements SmsResponseCallback, 
     }
 
     /**
-     * Stamps the login time and online flag, then sets the in-memory user before the database
-     * insert. The in-memory user is therefore set even if the insert fails. The insert runs on the
+     * Stamps the login time and online flag, then inserts the user into the database. The in-memory
+     * user is set only after the insert succeeds. The insert runs on the
      * io scheduler and its callbacks run on the main thread.
      */
     private void saveUserInfo(UserInfo user) {
@@ -251,13 +251,13 @@ public class LoginFragment extends BaseFragment implements SmsResponseCallback, 
         user.setLoginTime(new Date(System.currentTimeMillis()));
         //在线用户
         user.setOnLine("Y");
-        TokenData.getInstance().setOnLineUser(user);
         mDbDisposable.add(
                 mViewModel
                         .insertUser(user)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
+                                    TokenData.getInstance().setOnLineUser(user);
                                     // Sticky, so subscribers registered later still receive it.
                                     // The key "loginSuccess " includes a trailing space that
                                     // listeners must match exactly.
@@ -269,7 +269,11 @@ public class LoginFragment extends BaseFragment implements SmsResponseCallback, 
                                         loginSuccessCallback.success();
                                     }
                                 },
-                                e -> Log.d("TAG", "Unable to insertUser", e)));
+                                e -> {
+                                    Log.d("TAG", "Unable to insertUser", e);
+                                    toast.setText("登录失败，请重试");
+                                    toast.show();
+                                }));
     }
 
     @Override
@@ -299,6 +303,7 @@ public class LoginFragment extends BaseFragment implements SmsResponseCallback, 
         if (smsObserver != null) {
             smsObserver.unregisterSMSObserver();
         }
+        mDbDisposable.clear();
     }
 
     @Override

@@ -283,18 +283,16 @@ public class RegisterFragment extends BaseFragment implements
 
     private void saveUserInfo(UserInfo userInfo) {
 
-        // Stamps the login time and the online flag before the user is cached and stored.
+        // Stamps the login time and the online flag before the user is stored and then cached.
         userInfo.setLoginTime(new Date(System.currentTimeMillis()));
         userInfo.setOnLine("Y");
-        // Set in memory first, so the online user is available before the database write finishes.
-        TokenData.getInstance().setOnLineUser(userInfo);
         // The insert runs on the IO scheduler; completion returns to the main thread because it
         // navigates.
         mDbDisposable.add(mViewModel.insertUser(userInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-
+                            TokenData.getInstance().setOnLineUser(userInfo);
                             // Posted sticky so subscribers that register later still receive it.
                             EventBus.getDefault().postSticky(MessageWrap.getInstance("loginSuccess ", "", "token登录"));
                             navigationController.navigateBackToIndex();
@@ -303,7 +301,11 @@ public class RegisterFragment extends BaseFragment implements
                             }
 
                         },
-                        error -> Log.d("TAG", "Unable to insertUser", error)));
+                        error -> {
+                            Log.d("TAG", "Unable to insertUser", error);
+                            toast.setText("登录失败，请重试");
+                            toast.show();
+                        }));
     }
 
 

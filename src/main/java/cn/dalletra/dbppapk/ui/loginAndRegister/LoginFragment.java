@@ -307,6 +307,14 @@ public class LoginFragment extends BaseFragment implements SmsResponseCallback, 
     }
 
     @Override
+    public void onDestroyView() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCallbackSmsContent(String code) {
 
     }

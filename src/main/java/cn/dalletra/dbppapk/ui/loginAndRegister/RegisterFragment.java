@@ -340,6 +340,15 @@ public class RegisterFragment extends BaseFragment implements
         if (smsObserver != null) {
             smsObserver.unregisterSMSObserver();
         }
+        mDbDisposable.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroyView();
     }
 
 

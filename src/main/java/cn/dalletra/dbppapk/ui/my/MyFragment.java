@@ -275,7 +275,7 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
             } else {
                 binding.get().setUser(onLineUser);
                 String url = null;
-                if (onLineUser.getAvatar() != null && onLineUser.getAvatar().contains("http://")) {
+                if (onLineUser.getAvatar() != null && (onLineUser.getAvatar().contains("http://") || onLineUser.getAvatar().contains("https://"))) {
                     url = onLineUser.getAvatar();
                 } else {
                     url = "http://cdn.payapp.example" + onLineUser.getAvatar();

@@ -168,7 +168,7 @@ public class ManagementFragment extends BaseFragment implements Injectable, User
     private void initDate() {
         final UserInfo user = TokenData.getInstance().onLineUser;
         String url = "http://avatar-cdn.example"+user.getAvatar();
-        if(user.getAvatar() != null && user.getAvatar().contains("http://")){
+        if(user.getAvatar() != null && (user.getAvatar().contains("http://") || user.getAvatar().contains("https://"))){
             url = user.getAvatar();
         }
         // The default photo is shown both while loading and when the load fails.
@@ -213,7 +213,7 @@ public class ManagementFragment extends BaseFragment implements Injectable, User
                                     TokenData.getInstance().setOnLineUser(userInfo);
                                     // The same relative-or-absolute avatar rule as in initDate.
                                     String avatarUrl = "http://avatar-cdn.example"+userInfo.getAvatar();
-                                    if(userInfo.getAvatar() != null && userInfo.getAvatar().contains("http://")){
+                                    if(userInfo.getAvatar() != null && (userInfo.getAvatar().contains("http://") || userInfo.getAvatar().contains("https://"))){
                                         avatarUrl = userInfo.getAvatar();
                                     }
                                     Glide.with(getContext()).load(avatarUrl).into(binding.get().photoImg);

@@ -150,6 +150,9 @@ public class CoupenFragment extends BaseFragment implements Injectable , UserFra
                     }
 
                     ((TextView)holder.getView(R.id.rmb_c)).setText(appCoupon.getCouponLimit());
+                    holder.getView(R.id.dqsj).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.use_tv).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.go_use_tv).setVisibility(View.GONE);
                     //未使用
                     if ( "0".equals(appUserCoupon.getSfsy()))
                     {

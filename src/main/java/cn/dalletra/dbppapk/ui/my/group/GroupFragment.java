@@ -268,12 +268,16 @@ public class GroupFragment extends BaseFragment implements Injectable, UserFragm
                         binding.get().tabLl.removeAllTabs();
                         groupItems.clear();
                         groupItems.add(new GroupItem("全部", new ArrayList<PaymentItem>()));
-                        groupItems.addAll(groupListResult.getDemo());
+                        if (groupListResult != null) {
+                            groupItems.addAll(groupListResult.getDemo());
+                        }
                     }
                     // After the tabs are rebuilt, the shown list is reset to the full list,
                     // matching the "全部" tab that the first addTab selected.
                     paymentItems.clear();
-                    paymentItems.addAll(groupListResult.getBody());
+                    if (groupListResult != null) {
+                        paymentItems.addAll(groupListResult.getBody());
+                    }
                     myListDates.clear();
                     myListDates.addAll(paymentItems);
                     mAdapter.notifyDataSetChanged();

@@ -142,7 +142,11 @@ public class MessageListFragment extends BaseFragment implements Injectable , Us
         // This observer is attached before list and mAdapter are assigned further down. LiveData
         // delivers values only once the view lifecycle is STARTED, which is after this method has
         // returned, so both fields are set by then.
+        final Object lastResult = mViewModel.getOneClickReadResult().getValue();
         mViewModel.getOneClickReadResult().observe(getViewLifecycleOwner(), (resource) -> {
+            if (resource == lastResult) {
+                return;
+            }
             switch (resource.getStatus()) {
                 case LOADING:
                     break;

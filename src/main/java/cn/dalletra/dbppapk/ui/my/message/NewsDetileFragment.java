@@ -116,7 +116,7 @@ public class NewsDetileFragment extends BaseFragment implements Injectable , Use
                     AppAnnouncement data = resource.getData();
                     // Empty content leaves the text view as it was. The leading spaces indent the
                     // first line.
-                    if (data != null && !"".equals(data.getContent())) {
+                    if (data != null && !TextUtils.isEmpty(data.getContent())) {
                         binding.get().content.setText("      " + data.getContent());
                     }
                     break;

@@ -179,13 +179,16 @@ public class PayHistoryFragment extends BaseFragment implements Injectable, User
 
                     ((TextView) view.findViewById(R.id.num)).setText(appPay.getPayMoney() + " 元");
                     // A single row shows and links only the first sub-fee. With an empty sub-fee
-                    // list, the content text and its click listener are not set.
+                    // list, the content text and its click listener are cleared.
                     if (appPay.getAppSynthesizeFees().size() > 0) {
                         AppSynthesizeFees bean = (AppSynthesizeFees) appPay.getAppSynthesizeFees().get(0);
                         ((TextView) view.findViewById(R.id.content)).setText(bean.getCusNo() + "|" + bean.getCusName() + "\n" + bean.getCusAddress());
                         holder.getView(R.id.content).setOnClickListener(view1 -> {
                             navigationController.navigateToPayHistoryDetaileFragment(PayHistoryFragment.this, bean, appPay.getPayWay());
                         });
+                    } else {
+                        ((TextView) view.findViewById(R.id.content)).setText("");
+                        holder.getView(R.id.content).setOnClickListener(null);
                     }
                 }
 
@@ -228,6 +231,7 @@ public class PayHistoryFragment extends BaseFragment implements Injectable, User
             binding.get().setMoText(sdf2.format(date));
         }
         mViewModel.setFeesTime(s);
+        if (mViewModel.getAppPayHistoryResult().hasObservers()) return;
         // Observed with the view lifecycle owner, so updates stop once this view is destroyed.
         mViewModel.getAppPayHistoryResult().observe(getViewLifecycleOwner(), result -> {
             switch (result.getStatus()) {

@@ -107,6 +107,9 @@ public class CancelFinishFragment extends BaseFragment  implements Injectable ,U
                                 time = new CancelFinishTimeCount(1000*5,1000,binding.get().time, new CancelCallback() {
                                     @Override
                                     public void callback() {
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         getActivity().finish();
                                         System.exit(0);
                                     }
@@ -130,6 +133,12 @@ public class CancelFinishFragment extends BaseFragment  implements Injectable ,U
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("注销完成");
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDbDisposable.clear();
+        super.onDestroyView();
     }
 
     @Override

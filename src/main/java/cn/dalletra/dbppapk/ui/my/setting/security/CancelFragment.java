@@ -138,6 +138,9 @@ public class CancelFragment extends BaseFragment implements SmsResponseCallback,
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         //验证码60s
+        if(time!=null){
+            time.cancel();
+        }
         time=new CancelTimeCount(60000,1000, dialogView.findViewById(R.id.info_tv),TokenData.getInstance().getOnLineUser().getPhonenumber());
         time.start();
         View sureBtn = dialogView.findViewById(R.id.sure);
@@ -156,6 +159,9 @@ public class CancelFragment extends BaseFragment implements SmsResponseCallback,
             mViewModel.setDelteAppUser(digit1+""+digit2+""+digit3+""+digit4+""+digit5+""+digit6);
         });
         cancelBtn.setOnClickListener((v)->{
+            if(time!=null){
+                time.cancel();
+            }
             dialog.dismiss();
             dialog=null;
         });
@@ -167,6 +173,9 @@ public class CancelFragment extends BaseFragment implements SmsResponseCallback,
                 mViewModel.setPhone(phone);
 
                 // A resend sets the phone again and starts a fresh 60-second countdown in time.
+                if(time!=null){
+                    time.cancel();
+                }
                 time=new CancelTimeCount(60000,1000, dialogView.findViewById(R.id.info_tv),TokenData.getInstance().getOnLineUser().getPhonenumber());
                 time.start();
             }
@@ -226,7 +235,7 @@ public class CancelFragment extends BaseFragment implements SmsResponseCallback,
                     if (temp2.length() > 1) {
                         s.delete(selectionStart - 1, selectionEnd);
 
-                        int tempSelection = selectionStart;
+                        int tempSelection = selectionStart - 1;
 
                         mArray[position].setText(s);
                         mArray[position].setSelection(tempSelection);
@@ -405,6 +414,10 @@ public class CancelFragment extends BaseFragment implements SmsResponseCallback,
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if(time!=null){
+            time.cancel();
+        }
 
         // Pairs with the registration in onViewCreated.
         if(EventBus.getDefault().isRegistered(this)){

@@ -69,6 +69,10 @@ public class ManagementFragment extends BaseFragment implements Injectable, User
      * Holds the local insertUser subscriptions started from the upload success path.
      */
     private final CompositeDisposable userDisposable = new CompositeDisposable();
+    /**
+     * The last upload result already handled, so a recreated view does not handle it again.
+     */
+    private Object handledUpUserResult;
     SharedPreferencesHelper sharedPreferencesHelper;
 
 
@@ -179,6 +183,10 @@ public class ManagementFragment extends BaseFragment implements Injectable, User
         // Bound to the view lifecycle, so the observer goes away with the view and a recreated
         // view adds a single new one.
         mViewModel.getUpUserResult().observe(getViewLifecycleOwner(), userInfoResource -> {
+            if (userInfoResource == handledUpUserResult) {
+                return;
+            }
+            handledUpUserResult = userInfoResource;
             switch (userInfoResource.getStatus()) {
                 case LOADING:
                     Log.d("照片上传","LOADING");
@@ -249,6 +257,12 @@ public class ManagementFragment extends BaseFragment implements Injectable, User
         MobclickAgent.onPageEnd("账户管理");
     }
 
+
+    @Override
+    public void onDestroyView() {
+        userDisposable.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {

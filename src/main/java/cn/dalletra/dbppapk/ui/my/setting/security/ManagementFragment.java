@@ -231,7 +231,8 @@ public class ManagementFragment extends BaseFragment implements Injectable, User
                                     // receive the "userUp" notice.
                                     EventBus.getDefault().postSticky(MessageWrap.getInstance("userUp ", "","userUp"));
                                 }, throwable -> {
-
+                                    toast.setText("修改失败");
+                                    toast.show();
                                 }));
                     }
                     break;

@@ -157,7 +157,8 @@ public class NickNameFragment extends BaseFragment implements Injectable, UserFr
                                     Utils.hideSoftKeyboard(getActivity());
                                     getActivity().onBackPressed();
                                 }, throwable -> {
-
+                                    toast.setText("修改失败");
+                                    toast.show();
                                 }));
                     }
                     // This runs right after the insert is started, so the dialog closes before the
@@ -189,6 +190,12 @@ public class NickNameFragment extends BaseFragment implements Injectable, UserFr
         MobclickAgent.onPageEnd("修改昵称");
     }
 
+
+    @Override
+    public void onDestroyView() {
+        userDisposable.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {

@@ -100,10 +100,6 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
         mViewModel = new ViewModelProvider(this, viewModelFactory).get(PayViewModel.class);
         commonViewModel = new ViewModelProvider(this, viewModelFactory).get(CommonViewModel.class);
 
-        //注册广播接收（粘性） 改变分组
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         initUserDate();
 
         // Must run before initTimeDate, which calls notifyDataSetChanged on the adapter created
@@ -111,6 +107,15 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
         initObobserve();
 
         initTimeDate();
+
+        //注册广播接收（粘性） 改变分组
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
+        if (getUserVisibleHint()) {
+            initCard();
+        }
 
         //首页轮播
         initBanner();
@@ -183,6 +188,7 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
                         }
 
                     } else {
+                        changeCardData(data);
                         binding.get().searchNoResult.setVisibility(View.VISIBLE);
                     }
                     break;
@@ -284,7 +290,8 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
             binding.get().setUser(userInfo);
 
             //头像加载
-            String url = userInfo.getAvatar() != null && userInfo.getAvatar().contains("http://")
+            String url = userInfo.getAvatar() == null || userInfo.getAvatar().contains("http://")
+                    || userInfo.getAvatar().contains("https://")
                     ? userInfo.getAvatar() : "http://cdn.payapp.example" + userInfo.getAvatar();
             Glide.with(getContext())
                     .load(url)
@@ -505,6 +512,16 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
             }
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        //取消广播接收
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override

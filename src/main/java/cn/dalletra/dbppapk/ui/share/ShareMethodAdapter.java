@@ -63,6 +63,7 @@ public class ShareMethodAdapter extends
         itemView.setVisibility(View.GONE);
         return;
       }
+      itemView.setVisibility(View.VISIBLE);
       ivIcon.setImageResource(data.getIconResource());
       tvTitle.setText(data.getDescResource());
       // Only the icon is clickable. The listener is read at click time, so one set after binding

@@ -84,9 +84,9 @@ public class BannerFilter {
         for (BannerResult result : dataList) {
             String appVersion = result.getAppVersion();
 
-            // The trailing commas stop a version from matching a longer one that starts with it:
-            // "1.2.1," is not found in "1.2.10,1.3,", but it is found in "1.3,1.2.1,".
-            int appV = android.text.TextUtils.indexOf(appVersion + ",", instance.versionName + ",");
+            // The commas stop a version from matching a longer one that starts or ends with it:
+            // ",1.2.1," is not found in ",1.2.10,11.2.1,", but it is found in ",1.3,1.2.1,".
+            int appV = android.text.TextUtils.indexOf("," + appVersion + ",", "," + instance.versionName + ",");
             if (appV >= 0) {
                 BannerResults.add(result);
             }
@@ -101,7 +101,7 @@ public class BannerFilter {
             String appVersion = result.getAppVersion();
             String showFrequency = result.getShowFrequency();
             String advId = result.getAdvId();
-            int appV = android.text.TextUtils.indexOf(appVersion + ",", instance.versionName + ",");
+            int appV = android.text.TextUtils.indexOf("," + appVersion + ",", "," + instance.versionName + ",");
             if (appV >= 0) {
                 // alertBanner is the record saved the last time this advId was shown. The branches
                 // below treat null as never shown.
@@ -160,7 +160,7 @@ public class BannerFilter {
             String appVersion = result.getAppVersion();
             String showFrequency = result.getShowFrequency();
             String advId = result.getAdvId();
-            int appV = android.text.TextUtils.indexOf(appVersion + ",", instance.versionName + ",");
+            int appV = android.text.TextUtils.indexOf("," + appVersion + ",", "," + instance.versionName + ",");
             if (appV >= 0) {
                 String alertBannerStr = (String) instance.sharedPreferencesHelper.getSharedPreference(advId, "");
                 BannerResult alertBanner = DalleTraDbTypeConverters.readValue(alertBannerStr, BannerResult.class);
@@ -284,10 +284,6 @@ public class BannerFilter {
                             }
                         } else {
                             instance.sharedPreferencesHelper.remove(result.getAdvId());
-
-                            result.setShowtimes(System.currentTimeMillis());
-                            result.setShowCount(result.getShowCount() + 1);
-                            instance.sharedPreferencesHelper.put(result.getAdvId(), DalleTraDbTypeConverters.writeValueAsString(result));
 
                             return true;
                         }

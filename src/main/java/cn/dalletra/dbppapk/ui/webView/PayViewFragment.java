@@ -257,7 +257,7 @@ public class PayViewFragment extends BaseFragment implements Injectable, UserFra
 
         Intent chooserIntent = Intent.createChooser(i, "选择模式");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[] {}));
-        getActivity().startActivityForResult(chooserIntent, 129);
+        getActivity().startActivityForResult(chooserIntent, MainActivity.FILE_CAMERA_RESULT_CODE);
     }
 
 

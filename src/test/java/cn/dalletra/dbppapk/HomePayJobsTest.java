@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home, search, account and paying jobs (issue 8), each from the launcher through the app's own
+ * The home, search, account and paying jobs, each from the launcher through the app's own
  * screens against the backend stand-in, with a user who logged in before.
  */
 @RunWith(RobolectricTestRunner.class)

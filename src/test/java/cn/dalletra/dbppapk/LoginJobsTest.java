@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Login, register and the session (issue 7), each from the launcher against the backend stand-in
+ * Login, register and the session, each from the launcher against the backend stand-in
  * and the one-key login stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -104,7 +104,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The jobs of the My tab and its screens (issue 9), each from the launcher with a user signed in
+ * The jobs of the My tab and its screens, each from the launcher with a user signed in
  * at the backend stand-in, driven by the app's views.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,8 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10, from the launcher: the web screens with their JS bridges, sharing, and push with
- * location.
+ * From the launcher: the web screens with their JS bridges, sharing, and push with location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {

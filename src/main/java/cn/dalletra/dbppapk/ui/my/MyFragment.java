@@ -394,7 +394,7 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
             for (int i = 0; i < listAdapter.getCount(); i++) {
                 View listItem = listAdapter.getView(i, null, listView);
                 listItem.measure(0, 0);
-                totalHeight = (int) (totalHeight + (listItem.getMeasuredHeight() + 2 * DensityUtils.dp2px(getContext(), 15)));
+                totalHeight = totalHeight + (listItem.getMeasuredHeight() + 2 * DensityUtils.dp2px(getContext(), 15));
             }
         }
         if (listAdapter.getCount() > 3) {

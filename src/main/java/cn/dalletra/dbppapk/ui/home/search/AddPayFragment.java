@@ -248,7 +248,7 @@ public class AddPayFragment extends BaseFragment implements Injectable, UserFrag
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
 
         // A measure spec of 0 is UNSPECIFIED with size 0, so this yields the layout's natural
         // height, which then becomes the window height.

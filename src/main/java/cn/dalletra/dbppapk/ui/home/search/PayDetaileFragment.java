@@ -281,7 +281,7 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
         lp.x = 0;
         lp.y = 0;
         // The dialog spans the full screen width and is pinned to the bottom.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels/1;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         root.measure(0,0);
         // The list area grows by 99dp per coupon, up to 2.5 rows. Two coupons add 198dp, and three
         // or more add about 247dp, leaving the rest to scroll.
@@ -427,7 +427,7 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels/1;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         root.measure(0,0);
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9.0f;

@@ -181,7 +181,7 @@ public class PayHistoryFragment extends BaseFragment implements Injectable, User
                     // A single row shows and links only the first sub-fee. With an empty sub-fee
                     // list, the content text and its click listener are cleared.
                     if (appPay.getAppSynthesizeFees().size() > 0) {
-                        AppSynthesizeFees bean = (AppSynthesizeFees) appPay.getAppSynthesizeFees().get(0);
+                        AppSynthesizeFees bean = appPay.getAppSynthesizeFees().get(0);
                         ((TextView) view.findViewById(R.id.content)).setText(bean.getCusNo() + "|" + bean.getCusName() + "\n" + bean.getCusAddress());
                         holder.getView(R.id.content).setOnClickListener(view1 -> {
                             navigationController.navigateToPayHistoryDetaileFragment(PayHistoryFragment.this, bean, appPay.getPayWay());

@@ -33,9 +33,7 @@ public class RequestReviseInterceptor implements Interceptor {
             builder.body(ResponseBody.create(MediaType.parse("application/json"), notNetMessage));
             return builder.build();
         }
-        Request request = chain.request();
         // When online, the request passes through unchanged.
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(chain.request());
     }
 }

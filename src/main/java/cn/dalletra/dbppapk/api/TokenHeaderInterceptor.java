@@ -54,8 +54,7 @@ public class TokenHeaderInterceptor implements Interceptor {
         }
         // Whitelisted paths are sent without Authorization even when a token is present.
         if (isWhite) {
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         } else {//token非法，返回提示信息
             // A null or empty token never reaches the network. The caller gets HTTP 200 whose body
             // code is 999.
@@ -75,8 +74,7 @@ public class TokenHeaderInterceptor implements Interceptor {
                 Request token_request = request.newBuilder()
                         .header("Authorization", token)
                         .build();
-                Response response = chain.proceed(token_request);
-                return response;
+                return chain.proceed(token_request);
             }
         }
     }

@@ -36,8 +36,7 @@ public class MyInterfaceJsUtil {
 
     @JavascriptInterface
     public void appShare(String content) {
-        ShareHelper shareHelper = new ShareHelper(fragment);
-        shareHelper.share(content);
+        new ShareHelper(fragment).share(content);
     }
 
 
@@ -51,8 +50,7 @@ public class MyInterfaceJsUtil {
     public String getVersionH5() {
         String versionName = AppUtils.getAppVersionName();
         int versionCode = AppUtils.getAppVersionCode();
-        String version = versionName + "_VersionCode_" + versionCode;
-        return version;
+        return versionName + "_VersionCode_" + versionCode;
     }
 
 

@@ -39,8 +39,6 @@ public class ConfigRepository {
         // The returned LiveData starts empty and receives the inserted row id once the insert has
         // finished.
         final MutableLiveData<Long> configMutableLiveData = new MutableLiveData<>();
-        AppExecutors appExecutors = this.appExecutors;
-        ConfigDao configDao = this.configDao;
         appExecutors.diskIO().execute(new Runnable() {
             @Override
             public void run() {

@@ -227,8 +227,6 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
                         if (data.getXiTongCount() != null) {
                             intY = new Integer(data.getXiTongCount());
                         }
-                        Integer result = intX + intY;
-
                         ((IndexFragment) getParentFragment()).setBottomNum(intX + intY);
                     }
                     break;

@@ -31,7 +31,7 @@ public class PayViewModel extends ViewModel {
   public PayViewModel(PayRepository payRepository) {
     // switchMap drops the previous repository source whenever feesTime changes, so only the latest
     // query's result reaches observers.
-    LiveData<Resource<AppPayHistory>> liveData = Transformations.switchMap(this.feesTime, input -> {
+    appPayHistoryResult = Transformations.switchMap(this.feesTime, input -> {
       if (input == null) {
         // A null time yields an empty source, so no query is made.
         return AbsentLiveData.create();
@@ -39,7 +39,6 @@ public class PayViewModel extends ViewModel {
         return payRepository.synthesizeList(input);
       }
     });
-    appPayHistoryResult = liveData;
   }
 
   public LiveData<Resource<AppPayHistory>> getAppPayHistoryResult() {

@@ -83,8 +83,7 @@ public class ShareExecutor {
     if (bean == null || platform == null) {
       return;
     }
-    int shareType = bean.getType();
-    switch (shareType) {
+    switch (bean.getType()) {
       case ShareConstant.TYPE_LINK:
         shareLink(bean.getUrl(), bean.getTitle(), bean.getDesc(), bean.getThumb(),
             platform);

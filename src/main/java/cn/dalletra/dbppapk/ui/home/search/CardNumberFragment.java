@@ -223,9 +223,7 @@ public class CardNumberFragment extends BaseFragment implements Injectable, User
                         toast.show();
                     }
                 } else if (TextUtils.isEmpty(binding.get().jfhhEt.getText())) {
-                    String s = getArguments().getString("type");
-
-                    switch (PayType.formPayValue(s)) {
+                    switch (PayType.formPayValue(getArguments().getString("type"))) {
                         case Gas:
                             toast.setText("请输入便民卡号");
                             toast.show();
@@ -254,9 +252,7 @@ public class CardNumberFragment extends BaseFragment implements Injectable, User
      */
     private void initDate() {
 
-        String s = getArguments().getString("type");
-
-        switch (PayType.formPayValue(s)) {
+        switch (PayType.formPayValue(getArguments().getString("type"))) {
             case Gas:
                 binding.get().setHeadStates(new HeadStates(PayType.Gas.getName()));
 

@@ -398,8 +398,7 @@ public class OneClickPayFragment extends BaseFragment implements Injectable, Use
                                 bean.setSelect(false);
                             }
                             bean.setSelect(true);
-                            BaseAdapter adapterr = (BaseAdapter) listView.getAdapter();
-                            adapterr.notifyDataSetChanged();
+                            ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
                         }
                     }
                 });

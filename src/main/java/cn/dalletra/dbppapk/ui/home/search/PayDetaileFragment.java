@@ -298,35 +298,28 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
             public void convert(ViewHolder holder, AppUserCoupon appUserCoupon, boolean last,int p) {
                 AppCoupon appCoupon = appUserCoupon.getAppCoupon();
                 if (appCoupon!=null){
-                    TextView tvName = (TextView)holder. getView(R.id.name);
-                    tvName.setText(appCoupon.getName());
+                    ((TextView) holder.getView(R.id.name)).setText(appCoupon.getName());
                     String useCondition = appCoupon.getUseCondition();
                     // useCondition picks the scope text. Codes "0" to "4" have their own text; any
                     // other value, null included, gets the all-projects text.
                     switch (useCondition == null ? "" : useCondition){
                         case "0":
-                            TextView tv0 = (TextView)holder. getView(R.id.syfw);
-                            tv0.setText("适用于电费缴费项目");
+                            ((TextView) holder.getView(R.id.syfw)).setText("适用于电费缴费项目");
                             break;
                         case "1":
-                            TextView tv1 = (TextView)holder. getView(R.id.syfw);
-                            tv1.setText("适用于水费缴费项目");
+                            ((TextView) holder.getView(R.id.syfw)).setText("适用于水费缴费项目");
                             break;
                         case "2":
-                            TextView tv2 = (TextView)holder. getView(R.id.syfw);
-                            tv2.setText("适用于话费缴费项目");
+                            ((TextView) holder.getView(R.id.syfw)).setText("适用于话费缴费项目");
                             break;
                         case "3":
-                            TextView tv3 = (TextView)holder. getView(R.id.syfw);
-                            tv3.setText("适用于燃气费缴费项目");
+                            ((TextView) holder.getView(R.id.syfw)).setText("适用于燃气费缴费项目");
                             break;
                         case "4":
-                            TextView tv4 = (TextView)holder. getView(R.id.syfw);
-                            tv4.setText("适用于便民卡缴费项目");
+                            ((TextView) holder.getView(R.id.syfw)).setText("适用于便民卡缴费项目");
                             break;
                         default:
-                            TextView tvo = (TextView)holder. getView(R.id.syfw);
-                            tvo.setText("适用于所有缴费项目");
+                            ((TextView) holder.getView(R.id.syfw)).setText("适用于所有缴费项目");
                             break;
                     }
 
@@ -340,14 +333,12 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                         try {
                             date = formatter.parse( couponOutTime);
                             int s= (int) ((date.getTime()-System.currentTimeMillis())/(1000*3600*24));
-                            TextView dqsj = (TextView)holder. getView(R.id.dqsj);
-                            dqsj.setText("距离到期仅剩 "+s+" 天");
+                            ((TextView) holder.getView(R.id.dqsj)).setText("距离到期仅剩 "+s+" 天");
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                     }
-                    TextView mz = (TextView)holder. getView(R.id.rmb_c);
-                    mz.setText(appCoupon.getCouponLimit());
+                    ((TextView) holder.getView(R.id.rmb_c)).setText(appCoupon.getCouponLimit());
           // Only coupons whose getSfsy() is "0" get the status label and a tap handler; other rows
           // are display-only.
           if ("0".equals(appUserCoupon.getSfsy())){
@@ -358,12 +349,10 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                         // membership in selectList.
                         if (appUserCoupon.isSfxz()){
                             holder.setGroupBackResource(R.id.group,R.mipmap.coupen_orange_use);
-                            TextView tvTwo = (TextView)holder. getView(R.id.go_use_tv);
-                            tvTwo.setText("已选择");
+                            ((TextView) holder.getView(R.id.go_use_tv)).setText("已选择");
                         }else {
                             holder.setGroupBackResource(R.id.group,R.mipmap.coupen_orange);
-                            TextView tvTwo = (TextView)holder. getView(R.id.go_use_tv);
-                            tvTwo.setText("未使用");
+                            ((TextView) holder.getView(R.id.go_use_tv)).setText("未使用");
                         }
                         holder.getView(R.id.group).setOnClickListener(new NoDoubleClickListener() {
                             @Override
@@ -373,8 +362,7 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                                 if (appUserCoupon.isSfxz()){
                                     appUserCoupon.setSfxz(false);
                                     holder.setGroupBackResource(R.id.group,R.mipmap.coupen_orange);
-                                    TextView tvTwo = (TextView)holder. getView(R.id.go_use_tv);
-                                    tvTwo.setText("未使用");
+                                    ((TextView) holder.getView(R.id.go_use_tv)).setText("未使用");
                                     selectList.remove(appUserCoupon);
                                 }else{
                                     // CanSelect clears any earlier pick first, so the list is
@@ -382,8 +370,7 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                                     if (CanSelect(appUserCoupon)){
                                         appUserCoupon.setSfxz(true);
                                         holder.setGroupBackResource(R.id.group,R.mipmap.coupen_orange_use);
-                                    TextView tvTwo = (TextView)holder. getView(R.id.go_use_tv);
-                                    tvTwo.setText("已选择");
+                                    ((TextView) holder.getView(R.id.go_use_tv)).setText("已选择");
                                         selectList.add(appUserCoupon);
 
                                         ((CommonAdapter)coupon_list.getAdapter()).notifyDataSetChanged();
@@ -477,8 +464,7 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                                 b.setSelect(false);
                             }
                             blankBean.setSelect(true);
-                            BaseAdapter adapter = (BaseAdapter) type_list.getAdapter();
-                            adapter.notifyDataSetChanged();
+                            ((BaseAdapter) type_list.getAdapter()).notifyDataSetChanged();
                         }
                     }
                 });

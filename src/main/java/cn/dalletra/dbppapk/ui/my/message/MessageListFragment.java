@@ -114,8 +114,8 @@ public class MessageListFragment extends BaseFragment implements Injectable , Us
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ArrayList<Message> messages1 = (ArrayList<Message>) getArguments().getSerializable("list");
                 Message message = messages1.get(position);
-                messages1.get(position).setMessageType("0");
-                navigationController.navigateToMessageDetileFragment(MessageListFragment.this ,messages1.get(position) );
+                message.setMessageType("0");
+                navigationController.navigateToMessageDetileFragment(MessageListFragment.this ,message );
             }
         });
         binding.get().top.titleRight.setOnClickListener(new View.OnClickListener() {

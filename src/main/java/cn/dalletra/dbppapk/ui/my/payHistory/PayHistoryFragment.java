@@ -69,8 +69,7 @@ public class PayHistoryFragment extends BaseFragment implements Injectable, User
     private CommonAdapter mAdapter;
 
     public static PayHistoryFragment newInstance() {
-        PayHistoryFragment fragment = new PayHistoryFragment();
-        return fragment;
+        return new PayHistoryFragment();
     }
 
 

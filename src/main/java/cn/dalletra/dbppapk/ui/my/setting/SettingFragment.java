@@ -196,8 +196,7 @@ public class SettingFragment extends BaseFragment  implements Injectable ,UserFr
         try {
             // Reading the cache size can throw. On failure the cache label keeps its layout text
             // and the version is still set.
-            String s = CacheDataManager.getTotalCacheSize(getContext());
-            binding.get().cache.setText(s);
+            binding.get().cache.setText(CacheDataManager.getTotalCacheSize(getContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -120,7 +120,7 @@ public class TpfDialog {
         });
 
         // Only the picker's first value becomes the date text; the second is not used.
-        selectMoText.setOnClickListener(v -> new NearMonthDialog(context, (year, months) -> selectMoText.setText(year)).show());
+        selectMoText.setOnClickListener(v -> new NearMonthDialog(context, (monthLabel, yearMonth) -> selectMoText.setText(monthLabel)).show());
 
         save.setOnClickListener(new NoDoubleClickListener() {
             @Override

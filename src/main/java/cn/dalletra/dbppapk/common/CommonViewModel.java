@@ -294,7 +294,7 @@ public class CommonViewModel extends ViewModel {
             if (message == null) {
                 return AbsentLiveData.create();
             } else {
-                return repository.getOneClickReadResult(message);
+                return repository.getMessageReadResult(message);
             }
         });
         delGroupResult = Transformations.switchMap(this.delGroupId, s -> {

@@ -299,7 +299,7 @@ public LiveData<Resource<FamilyResult>> getFamilyResult(OrganizationResult resul
     }
     // 全部已读
     public LiveData<Resource<String>> getOneClickReadResult(String status) {
-        // This overload takes a String and marks all messages through getOneClickReadResult.
+        // Marks all messages read.
         return new NetworkBoundNoDBResource<String,BaseResponse<String>>(appExecutors,utils) {
 
             @Override
@@ -315,10 +315,8 @@ public LiveData<Resource<FamilyResult>> getFamilyResult(OrganizationResult resul
         }.asLiveData();
     }
     // 单个已读
-    public LiveData<Resource<Message>> getOneClickReadResult(Message message) {
-        // This overload is chosen by the Message argument type. It marks one message through
-        // getMessageReadResult and needs a non-null message, because getMessageId() is called
-        // inside createCall.
+    public LiveData<Resource<Message>> getMessageReadResult(Message message) {
+        // Needs a non-null message, because getMessageId() is called inside createCall.
         return new NetworkBoundNoDBResource<Message,BaseResponse<Message>>(appExecutors,utils) {
 
             @Override
@@ -386,14 +384,12 @@ public LiveData<Resource<FamilyResult>> getFamilyResult(OrganizationResult resul
         }.asLiveData();
     }
     //家人删除
-    public LiveData<Resource<String>> deGroupItemId(String groupId) {
-        // The parameter is named groupId, but it is passed to deGroupItemId, the family-member
-        // delete.
+    public LiveData<Resource<String>> deGroupItemId(String feesId) {
         return new NetworkBoundNoDBResource<String,BaseResponse<String>>(appExecutors,utils) {
 
             @Override
             protected LiveData<ApiResponse<BaseResponse<String>>> createCall() {
-                return dalleTraService.deGroupItemId(groupId);
+                return dalleTraService.deGroupItemId(feesId);
             }
 
             @Override

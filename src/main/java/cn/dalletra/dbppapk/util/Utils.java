@@ -77,7 +77,7 @@ public class Utils {
      * 当前应用的版本号 (versionCode); 0 if it can't be read.
      */
     @SuppressWarnings("deprecation")
-    public static int getPackageInfo(Context context) {
+    public static int getVersionCode(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {

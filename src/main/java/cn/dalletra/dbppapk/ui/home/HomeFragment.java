@@ -126,10 +126,10 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
     private void initObobserve() {
         mViewModel.getAnnouncementResult().removeObservers(this);
         mViewModel.getAnnouncementResult()
-            .observe(getViewLifecycleOwner(), dbppNumberBeanResource -> {
-                switch (dbppNumberBeanResource.getStatus()) {
+            .observe(getViewLifecycleOwner(), announcementResource -> {
+                switch (announcementResource.getStatus()) {
                     case SUCCESS:
-                        AppAnnouncement data = dbppNumberBeanResource.getData();
+                        AppAnnouncement data = announcementResource.getData();
                         if (data != null && !"".equals(data.getTitle())) {
                             binding.get().setAppAnnouncement(data);
                         }
@@ -191,7 +191,7 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
                     if (data != null) {
                         int remoteVersion = Integer.parseInt(data.getVersionCode());
                         //升级对比
-                        if (Utils.getPackageInfo(getContext()) < remoteVersion) {
+                        if (Utils.getVersionCode(getContext()) < remoteVersion) {
                             boolean isForce = TextUtils.equals(data.getUpdateWay(), "1");
 
                             UpdateEntity updateEntity = new UpdateEntity()

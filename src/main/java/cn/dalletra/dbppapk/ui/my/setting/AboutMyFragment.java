@@ -135,7 +135,7 @@ public class AboutMyFragment extends BaseFragment implements Injectable, UserFra
                     AppVersion appVersion = result.getData();
                     if (appVersion != null) {
                         //更新
-                        int versionCode = Utils.getPackageInfo(getContext());
+                        int versionCode = Utils.getVersionCode(getContext());
                         if (versionCode < Integer.parseInt(appVersion.getVersionCode())) {
                             boolean isForce = TextUtils.equals(appVersion.getUpdateWay(), "1");
                             /* 1：强制更新*/

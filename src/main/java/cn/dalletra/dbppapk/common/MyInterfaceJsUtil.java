@@ -23,20 +23,20 @@ import java.util.List;
 
 public class MyInterfaceJsUtil {
     private NavigationController navigationController;
-    private FragmentActivity fragment;
+    private FragmentActivity activity;
 
     SharedPreferencesHelper sharedPreferencesHelper;
 
-    public MyInterfaceJsUtil(NavigationController navigationController, FragmentActivity fragment) {
+    public MyInterfaceJsUtil(NavigationController navigationController, FragmentActivity activity) {
         this.navigationController = navigationController;
-        this.fragment = fragment;
-        sharedPreferencesHelper = new SharedPreferencesHelper(fragment, "付费吧");
+        this.activity = activity;
+        sharedPreferencesHelper = new SharedPreferencesHelper(activity, "付费吧");
     }
 
 
     @JavascriptInterface
     public void appShare(String content) {
-        new ShareHelper(fragment).share(content);
+        new ShareHelper(activity).share(content);
     }
 
 
@@ -72,7 +72,7 @@ public class MyInterfaceJsUtil {
     private AMapLocationClientOption locationOption;
 
     private void request() {
-        XXPermissions.with(fragment)
+        XXPermissions.with(activity)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(new OnPermissionCallback() {
@@ -86,9 +86,9 @@ public class MyInterfaceJsUtil {
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(fragment, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
-                            XXPermissions.startPermissionActivity(fragment, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         }
                     }
                 });
@@ -97,12 +97,12 @@ public class MyInterfaceJsUtil {
     private void initLocation() {
 
 
-        AMapLocationClient.updatePrivacyShow(fragment, true, true);
-        AMapLocationClient.updatePrivacyAgree(fragment, true);
+        AMapLocationClient.updatePrivacyShow(activity, true, true);
+        AMapLocationClient.updatePrivacyAgree(activity, true);
 
         try {
             //初始化定位
-            locationClient = new AMapLocationClient(fragment);
+            locationClient = new AMapLocationClient(activity);
             //初始化定位参数
             locationOption = new AMapLocationClientOption();
             //设置定位模式为Hight_Accuracy高精度模式

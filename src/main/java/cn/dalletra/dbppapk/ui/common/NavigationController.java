@@ -687,11 +687,11 @@ public class NavigationController {
     /**
      *跳转到一键缴费界面
      * @param indexFragment
-     * @param list
+     * @param groupItem
      */
-    public void addToOneClickPayFragment(Fragment indexFragment, GroupItem list) {
+    public void addToOneClickPayFragment(Fragment indexFragment, GroupItem groupItem) {
         final PermissionsCallback callback = () -> {
-            OneClickPayFragment fragment = OneClickPayFragment.newInstance(list);
+            OneClickPayFragment fragment = OneClickPayFragment.newInstance(groupItem);
             fragmentManager
                     .beginTransaction()
                     .hide(indexFragment)

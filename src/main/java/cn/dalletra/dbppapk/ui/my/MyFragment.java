@@ -217,17 +217,17 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
                         ((IndexFragment) getParentFragment()).setBottomNum(0);
                     } else {
                         binding.get().number.setVisibility(View.VISIBLE);
-                        Integer intX = 0;
-                        Integer intY = 0;
+                        Integer personalCount = 0;
+                        Integer systemCount = 0;
                         if (data.getGeRenCount() != null) {
                             // Counts must be decimal integer strings, and null counts as 0. For
                             // example, "3" and "2" give a badge of 5.
-                            intX = new Integer(data.getGeRenCount());
+                            personalCount = new Integer(data.getGeRenCount());
                         }
                         if (data.getXiTongCount() != null) {
-                            intY = new Integer(data.getXiTongCount());
+                            systemCount = new Integer(data.getXiTongCount());
                         }
-                        ((IndexFragment) getParentFragment()).setBottomNum(intX + intY);
+                        ((IndexFragment) getParentFragment()).setBottomNum(personalCount + systemCount);
                     }
                     break;
             }
@@ -400,16 +400,14 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
         }
         // 更新discountLl的高度
         ViewGroup.LayoutParams discountLlLayParams = binding.get().discountLl.getLayoutParams();
-        int ll1Height = binding.get().discountLl.getHeight();
-        int list1Top = binding.get().discountList.getTop();
         int pc1Height = binding.get().parentC.getHeight();
         int ll1Top = binding.get().discountLl.getTop();
-        int tvHeight = binding.get().tv.getBottom();
+        int tvBottom = binding.get().tv.getBottom();
         // Space left = parent height − discountLl top − tv bottom − 20dp. These values come from
         // the current layout pass.
-        float pLl1T = pc1Height - ll1Top - tvHeight - DensityUtils.dp2px(getContext(), 20);
-        if (totalHeight > pLl1T) {
-            totalHeight = (int) pLl1T;
+        float availableHeight = pc1Height - ll1Top - tvBottom - DensityUtils.dp2px(getContext(), 20);
+        if (totalHeight > availableHeight) {
+            totalHeight = (int) availableHeight;
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
@@ -425,10 +423,10 @@ public class MyFragment extends Fragment implements Injectable, UserFragmentLabe
      */
     private void setNoResultChildren() {
         ConstraintLayout.LayoutParams discountLlLayParams = (ConstraintLayout.LayoutParams) binding.get().discountLl.getLayoutParams();
-        int ll1Height = binding.get().parentC.getHeight();
+        int pc1Height = binding.get().parentC.getHeight();
         int ll1Top = binding.get().discountLl.getTop();
-        float pLl1T = ll1Height - ll1Top - DensityUtils.dp2px(getContext(), 20);
-        discountLlLayParams.height = (int) pLl1T;
+        float availableHeight = pc1Height - ll1Top - DensityUtils.dp2px(getContext(), 20);
+        discountLlLayParams.height = (int) availableHeight;
         binding.get().discountLl.setLayoutParams(discountLlLayParams);
     }
 

@@ -168,9 +168,9 @@ public class ShareExecutor {
    *
    * @param activity    当前activity
    * @param image       图片
-   * @param platformBtn 分享的平台
+   * @param platform 分享的平台
    */
-  private void processSharePic(final Context activity, final Bitmap image, final SHARE_MEDIA platformBtn) {
+  private void processSharePic(final Context activity, final Bitmap image, final SHARE_MEDIA platform) {
     List<String> permissions = new ArrayList<>();
     // 存储权限
     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -189,7 +189,7 @@ public class ShareExecutor {
             umImage.setThumb(umImage);
             new ShareAction((Activity) activity)
                 .withMedia(umImage)
-                .setPlatform(platformBtn)
+                .setPlatform(platform)
                 .setCallback(new MyUMShareListener())
                 .share();
 
@@ -203,7 +203,7 @@ public class ShareExecutor {
             umImage.setThumb(umImage);
             new ShareAction((Activity) activity)
                 .withMedia(umImage)
-                .setPlatform(platformBtn)
+                .setPlatform(platform)
                 .setCallback(new MyUMShareListener())
                 .share();
           }
@@ -218,10 +218,10 @@ public class ShareExecutor {
    * @param url         要分享的url
    * @param title       分享的标题
    * @param description 分享的描述
-   * @param platformBtn 分享的平台
+   * @param platform 分享的平台
    */
   private void processShareLink(final Context activity, String url, String title,
-      String description, String thumb, final SHARE_MEDIA platformBtn) {
+      String description, String thumb, final SHARE_MEDIA platform) {
     UMWeb web = new UMWeb(url);
     // Null title and description are replaced with empty strings before they are passed to the
     // SDK.
@@ -237,7 +237,7 @@ public class ShareExecutor {
     // the caller.
     new ShareAction((Activity) activity)
         .withMedia(web)
-        .setPlatform(platformBtn)
+        .setPlatform(platform)
         .setCallback(new MyUMShareListener())
         .share();
   }

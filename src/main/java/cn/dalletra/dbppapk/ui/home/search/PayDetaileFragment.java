@@ -471,19 +471,19 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
             }
         });
         root.findViewById(R.id.sure).setOnClickListener((View v)->{
-            String id="";
+            String payType="";
             // At most one entry is flagged, so this finds the single chosen bank name.
             for (BlankBean blankBean:payTypeList){
                 if (blankBean.isSelect()){
-                    id=blankBean.getModePayment();
+                    payType=blankBean.getModePayment();
                 }
             }
-            if (TextUtils.isEmpty(id)){
+            if (TextUtils.isEmpty(payType)){
                 toast.setText("您还没有选择支付方式");
                 toast.show();
                 return;
             }
-            binding.get().payTypeText.setText(id);
+            binding.get().payTypeText.setText(payType);
             bottomDialogPay.dismiss();
         });
         root.findViewById(R.id.close).setOnClickListener(v -> {

@@ -349,7 +349,7 @@ public class GroupFragment extends BaseFragment implements Injectable, UserFragm
         mAdapter=new CommonAdapter<PaymentItem>(getContext(), myListDates,
                 R.layout.group_item) {
             @Override
-            public void convert(ViewHolder holder, PaymentItem object, boolean isScrolling, int position) {
+            public void convert(ViewHolder holder, PaymentItem object, boolean isLast, int position) {
                 // getFeesName() must not be null, because a switch on a null String throws
                 // NullPointerException.
                 switch (object.getFeesName()) {

@@ -127,9 +127,9 @@ public class GroupManagerFragment extends BaseFragment implements Injectable, Us
      */
     private void showDelDialog(int position) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.del_group_dialog_layout, null, false);
-        AlertDialog.Builder dialog = new AlertDialog.Builder(getContext(), R.style.PayDialogStyle);
-        dialog.setView(view);
-        AlertDialog alertDialog = dialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.PayDialogStyle);
+        builder.setView(view);
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         view.findViewById(R.id.delNum).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,9 +145,9 @@ public class GroupManagerFragment extends BaseFragment implements Injectable, Us
      */
     private void showDelSureDiaglog(int position) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.del_group_sure_dialog_layout, null, false);
-        AlertDialog.Builder dialog = new AlertDialog.Builder(getContext(), R.style.PayDialogStyle);
-        dialog.setView(view);
-        AlertDialog alertDialog = dialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.PayDialogStyle);
+        builder.setView(view);
+        AlertDialog alertDialog = builder.create();
         // A tap outside does not close the confirmation, so the user must choose cancel or sure.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
@@ -199,9 +199,9 @@ public class GroupManagerFragment extends BaseFragment implements Injectable, Us
                         public void onClick(View v) {
                             editPostion = position;
                             View view = LayoutInflater.from(GroupManagerFragment.this.getContext()).inflate(R.layout.edit_name_dialog_layout, null, false);
-                            AlertDialog.Builder dialog = new AlertDialog.Builder(GroupManagerFragment.this.getContext(), R.style.PayDialogStyle);
-                            dialog.setView(view);
-                            AlertDialog alertDialog = dialog.create();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(GroupManagerFragment.this.getContext(), R.style.PayDialogStyle);
+                            builder.setView(view);
+                            AlertDialog alertDialog = builder.create();
                             alertDialog.setCanceledOnTouchOutside(false);
                             alertDialog.show();
                             view.findViewById(R.id.sure).setOnClickListener(view1 -> {

@@ -122,11 +122,11 @@ public class MessageFragment extends BaseFragment implements Injectable, UserFra
     private void initDate() {
         mViewModel.setMessage("");
         mViewModel.getMessageResult().removeObservers(this);
-        mViewModel.getMessageResult().observe(this.getViewLifecycleOwner(), resourceLogin -> {
-            switch (resourceLogin.getStatus()) {
+        mViewModel.getMessageResult().observe(this.getViewLifecycleOwner(), resource -> {
+            switch (resource.getStatus()) {
                 case SUCCESS:
                     LoadingViewManager.dismiss();
-                    MessageResult raw = resourceLogin.getData();
+                    MessageResult raw = resource.getData();
 
                     binding.get().setMessage(raw);
 

@@ -103,19 +103,19 @@ public class PayProgressFragment extends BaseFragment implements Injectable, Use
         // With no arguments or no bean, the binding gets no bean and the steps keep their layout
         // defaults.
         if (getArguments() != null && getArguments().getSerializable("bean") != null) {
-            final AppSynthesizeFees aDefault = (AppSynthesizeFees) getArguments().getSerializable("bean");
-            binding.get().setBean(aDefault);
+            final AppSynthesizeFees bean = (AppSynthesizeFees) getArguments().getSerializable("bean");
+            binding.get().setBean(bean);
             // The threshold is 2 for step two and 3 for step three. For example, state 2 colours
             // line1 and twoPoint and greys the third step. State 3 or higher colours both, and
             // anything below 2 greys both. Each branch sets its views explicitly.
-            if (aDefault.getStatePayment() >= 2) {
+            if (bean.getStatePayment() >= 2) {
                 binding.get().line1.setBackgroundColor(getResources().getColor(R.color.tpfz));
                 binding.get().twoPoint.setBackgroundResource(R.drawable.zi_bg_shape);
             } else {
                 binding.get().line1.setBackgroundColor(getResources().getColor(R.color.bg_gray));
                 binding.get().twoPoint.setBackgroundResource(R.drawable.gray_bg_shape);
             }
-            if (aDefault.getStatePayment() >= 3) {
+            if (bean.getStatePayment() >= 3) {
                 binding.get().line2.setBackgroundColor(getResources().getColor(R.color.tpfz));
                 binding.get().threePoint.setBackgroundResource(R.drawable.zi_bg_shape);
             } else {

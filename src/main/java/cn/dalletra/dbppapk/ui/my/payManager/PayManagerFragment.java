@@ -166,7 +166,7 @@ public class PayManagerFragment extends BaseFragment implements Injectable, User
         commonAdapter = new CommonAdapter<BlankBean>(getContext(), payTypeListNow,
                 R.layout.pay_type_item) {
             @Override
-            public void convert(ViewHolder holder, BlankBean bean, boolean isScrolling, int pos) {
+            public void convert(ViewHolder holder, BlankBean bean, boolean isLast, int pos) {
 
                 if (!TextUtils.isEmpty(bean.getModePayment())) {
                     ((TextView) holder.getView(R.id.cache)).setText(bean.getModePayment());

@@ -160,7 +160,7 @@ public class SelectPayTypeFragment extends BaseFragment implements Injectable, U
 
         commonAdapter = new CommonAdapter<BlankBean>(getContext(), payTypeList, R.layout.select_pay_type_item) {
             @Override
-            public void convert(ViewHolder holder, BlankBean data, boolean isSelected, int position) {
+            public void convert(ViewHolder holder, BlankBean data, boolean isLast, int position) {
                 if (!TextUtils.isEmpty(data.getModePayment())) {
                     ((TextView) holder.getView(R.id.defaultPay)).setText(data.getModePayment());
                 }

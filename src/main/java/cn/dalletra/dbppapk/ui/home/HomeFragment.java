@@ -390,16 +390,16 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
         binding.get().test.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int ea = (int) event.getRawX();
-                int eb = (int) event.getRawY();
+                int rawX = (int) event.getRawX();
+                int rawY = (int) event.getRawY();
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:  //当屏幕检测到第一个触点按下之后就会触发到这个事件。
-                        lastX = ea;
-                        lastY = eb;
+                        lastX = rawX;
+                        lastY = rawY;
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        offsetX = ea - lastX;
-                        offsetY = eb - lastY;
+                        offsetX = rawX - lastX;
+                        offsetY = rawY - lastY;
                         break;
 
                     case MotionEvent.ACTION_UP:

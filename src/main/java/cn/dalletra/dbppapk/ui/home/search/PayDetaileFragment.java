@@ -100,12 +100,12 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
      * sends fee type "F" and keeps only "02" coupons.
      */
     public static PayDetaileFragment  newInstance(FamilyResult  resultfamily,String type){
-        PayDetaileFragment tab1Fragment=new PayDetaileFragment();
+        PayDetaileFragment fragment=new PayDetaileFragment();
         Bundle  bundle=new Bundle();
         bundle.putSerializable("bean",resultfamily);
         bundle.putString("type",type);
-        tab1Fragment.setArguments(bundle);
-        return tab1Fragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -435,13 +435,13 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
             public void convert(ViewHolder holder, BlankBean blankBean, boolean last, int p) {
                 if (!TextUtils.isEmpty(blankBean.getModePayment()))
                     ((TextView) holder.getView(R.id.name)).setText(blankBean.getModePayment());
-                ImageView  viewById = (ImageView) holder.getView(R.id.iv_type);
+                ImageView  typeIcon = (ImageView) holder.getView(R.id.iv_type);
                 // Any bank name not containing the China Construction Bank name gets the generic
                 // icon.
                 if (blankBean.getModePayment() != null && blankBean.getModePayment().contains("建设银行")) {
-                    viewById.setBackgroundResource(R.mipmap.jh);
+                    typeIcon.setBackgroundResource(R.mipmap.jh);
                 }else {
-                    viewById.setBackgroundResource(R.mipmap.ic_yc);
+                    typeIcon.setBackgroundResource(R.mipmap.ic_yc);
                 }
                 holder.getView(R.id.select);
                 if (blankBean.isSelect()){

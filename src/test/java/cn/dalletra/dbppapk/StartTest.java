@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app started from its launcher, with the backend stand-in running, reaches the index screen
@@ -36,8 +37,9 @@ public class StartTest {
     public void startReachesIndexTabsSwitchAndBackAsksToExit() throws Exception {
         BackendStub backend = new BackendStub();
         backend.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = controller.get();
             IndexFragment index = AppStart.toIndex(activity, false);
 
             ViewPager pager = index.getView().findViewById(R.id.pager_view);
@@ -62,6 +64,8 @@ public class StartTest {
             assertTrue(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.exit_confirm)));
             assertFalse(activity.isFinishing());
         } finally {
+            // Closed, so that its screens stop taking the app's events in the tests that follow.
+            controller.pause().stop().destroy();
             backend.stop();
         }
     }

@@ -221,10 +221,6 @@ public class IndexFragment extends ImmersionFragment implements Injectable, User
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Registration normally ends in onDestroyView; this also ends it together with the fragment.
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
         ImmersionBar.destroy(this);
     }
 

@@ -524,16 +524,6 @@ public class PayFragment extends Fragment implements Injectable, UserFragmentLab
         }
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        //取消广播接收
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
-
     //广播接收
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap message) {

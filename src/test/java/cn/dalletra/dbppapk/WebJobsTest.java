@@ -149,7 +149,7 @@ public class WebJobsTest {
         MainActivity activity = launch();
         IndexFragment index = AppStart.toIndex(activity, false);
         HomeFragment home = home(index);
-        JsInterfaceUtil app = bridge(home, "http://cdn.example/files/appH5/#/aarbonLife");
+        JsInterfaceUtil app = bridge(home, "https://cdn.example/files/appH5/#/aarbonLife");
 
         assertEquals(user.getToken(), app.getToken());
         assertEquals(Build.BRAND + Build.MODEL, app.getEquipment());
@@ -186,7 +186,7 @@ public class WebJobsTest {
     public void sharesReachTheShareSdkTheClipboardAndShowTheirResult() throws Exception {
         AppStart.signedIn(backend, PHONE);
         MainActivity activity = launch();
-        JsInterfaceUtil app = bridge(home(AppStart.toIndex(activity, false)), "http://cdn.example/files/appH5/#/aarbonLife");
+        JsInterfaceUtil app = bridge(home(AppStart.toIndex(activity, false)), "https://cdn.example/files/appH5/#/aarbonLife");
 
         app.shareUrl("{\"url\":\"http://cdn.example/invite\",\"title\":\"邀请好友\",\"content\":\"一起缴费\",\"img\":\"http://cdn.example/i.png\"}");
         shareBoard(activity).getChildAt(0).performClick();

@@ -243,7 +243,7 @@ public class HomeFragment extends Fragment implements Injectable, UserFragmentLa
 
     private void loadTPFWeb() {
         binding.get().webview.setVisibility(View.VISIBLE);
-        binding.get().webview.loadUrl("http://cdn.example/files/appH5/#/aarbonLife");
+        binding.get().webview.loadUrl("https://cdn.example/files/appH5/#/aarbonLife");
         binding.get().webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.get().webview.addJavascriptInterface(
             new JsInterfaceUtil(navigationController, getParentFragment()), "app");

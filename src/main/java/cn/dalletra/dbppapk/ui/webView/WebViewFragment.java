@@ -38,7 +38,7 @@ public class WebViewFragment extends BaseFragment implements Injectable, UserFra
     /**
      * The page HomeFragment embeds.
      */
-    static final String URL = "http://cdn.example/files/appH5/#/aarbonLife";
+    static final String URL = "https://cdn.example/files/appH5/#/aarbonLife";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;

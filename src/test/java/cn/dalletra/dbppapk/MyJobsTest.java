@@ -297,6 +297,9 @@ public class MyJobsTest {
         ListView systemRows = system.getView().findViewById(R.id.list);
         await("the system messages", () -> systemRows.getChildCount() == 3);
         assertEquals("一键已读", text(system.getView(), R.id.title_right).toString());
+        rowWith(systemRows, "缴费领券活动").findViewById(R.id.go_btn).performClick();
+        assertEquals("https://cdn.example/files/appH5/#/activity?id=coupon",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
         system.getView().findViewById(R.id.title_right).performClick();
         await("all system messages read", () -> rowWith(systemRows, "未读") == null
                 && "0".equals(messagesAtStandIn().path("xiTongCount").asText()));

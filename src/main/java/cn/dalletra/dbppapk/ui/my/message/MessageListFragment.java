@@ -200,7 +200,7 @@ public class MessageListFragment extends BaseFragment implements Injectable , Us
                             @Override
                             public void onClick(View v) {
                                 navigationController.LoadToSecurityViewFragment(
-                                        MessageListFragment.this,"http://cdn.example/files/appH5"
+                                        MessageListFragment.this,"https://cdn.example/files/appH5"
                                                 + bean.getSkipUrl(),bean.getMessgaeHeadline());
                             }
                         });

@@ -337,6 +337,14 @@ public class HomePayJobsTest {
         assertEquals("已选择", text(row(couponList, 0), R.id.go_use_tv));
         coupons.findViewById(R.id.sure).performClick();
         assertEquals("-5 元", text(screen, R.id.select_mo_text));
+        // Dropped in the dialog and closed, the coupon no longer shows; picked again it does.
+        for (String label : new String[]{"请选择优惠券", "-5 元"}) {
+            tap(screen.findViewById(R.id.select_mo_text));
+            Dialog again = await("the coupon dialog", () -> dialogWith(R.id.coupon_list));
+            tap(row(again.findViewById(R.id.coupon_list), 0).findViewById(R.id.group));
+            again.findViewById(R.id.close).performClick();
+            await(label, () -> label.equals(text(screen, R.id.select_mo_text)));
+        }
 
         assertEquals("中国建设银行数字人民币钱包", text(screen, R.id.pay_type_text));
         pickBank(screen, "中国邮政储蓄银行数字人民币钱包");

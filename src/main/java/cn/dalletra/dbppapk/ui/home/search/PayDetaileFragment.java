@@ -365,16 +365,15 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
                                     ((TextView) holder.getView(R.id.go_use_tv)).setText("未使用");
                                     selectList.remove(appUserCoupon);
                                 }else{
-                                    // CanSelect clears any earlier pick first, so the list is
-                                    // redrawn to reset the previously selected row.
+                                    // CanSelect clears any earlier pick first, even when it refuses
+                                    // this one, so the list is redrawn to reset the earlier row.
                                     if (CanSelect(appUserCoupon)){
                                         appUserCoupon.setSfxz(true);
                                         holder.setGroupBackResource(R.id.group,R.mipmap.coupen_orange_use);
                                     ((TextView) holder.getView(R.id.go_use_tv)).setText("已选择");
                                         selectList.add(appUserCoupon);
-
-                                        ((CommonAdapter)coupon_list.getAdapter()).notifyDataSetChanged();
                                     }
+                                    ((CommonAdapter)coupon_list.getAdapter()).notifyDataSetChanged();
                                 }
                             }
                         });
@@ -397,6 +396,9 @@ public class PayDetaileFragment extends BaseFragment implements Injectable, User
         root.findViewById(R.id.close).setOnClickListener(v -> {
             bottomDialog.dismiss();
         });
+        // However the dialog closes, the label follows selectList, which taps in it may have emptied.
+        bottomDialog.setOnDismissListener(d -> binding.get().selectMoText.setText(selectList.isEmpty()
+                ? "请选择优惠券" : "-" + selectList.get(0).getAppCoupon().getCouponLimit() + " 元"));
         bottomDialog.show();
     }
 
